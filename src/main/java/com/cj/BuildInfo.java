@@ -1,0 +1,7 @@
+package com.cj;
+
+/**
+ * Empty class with no members.
+ */
+class BuildInfo {
+}

@@ -1,0 +1,8 @@
+package com.obratix.app;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class Manifest
+{
+}

@@ -1,0 +1,11 @@
+package com.obratix.app.ui.adapters;
+
+/**
+ * Callbacks from the trailing "more" row.
+ */
+public abstract interface MoreItemAdapter$MoreItemAdapterListener
+{
+  public abstract void onAttachedLoadingView();
+
+  public abstract void onMoreItemRetryButtonClick();
+}

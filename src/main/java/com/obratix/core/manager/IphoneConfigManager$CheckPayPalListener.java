@@ -1,0 +1,10 @@
+package com.obratix.core.manager;
+
+/**
+ * Gets one of the two calls each time the config result is applied.
+ */
+public interface IphoneConfigManager$CheckPayPalListener {
+    public void onPayPalAvailable();
+
+    public void onPayPalUnavailable();
+}

@@ -1,0 +1,14 @@
+package com.obratix.core.task.guestcheckout;
+
+import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.entity.placeorder.UICheckoutResultEntity;
+
+/**
+ * Order submission callbacks: Fail carries the server message, Error an error type, Success the
+ * checkout result.
+ */
+public interface GuestSumbitOrderWebServiceTask$GuestSumbitOrderWebServiceTaskListener {
+	public void onGuestSumbitOrderWebServiceTaskFail(String subDescription);
+	public void onGuestSumbitOrderWebServiceTaskError(NeweggWebServiceException$ErrorType error);
+	public void onGuestSumbitOrderWebServiceTaskSuccess(UICheckoutResultEntity resultEntity);
+}

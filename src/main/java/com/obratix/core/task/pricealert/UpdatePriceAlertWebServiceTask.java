@@ -1,0 +1,86 @@
+package com.obratix.core.task.pricealert;
+
+import com.google.gson.Gson;
+import com.obratix.core.task.HttpMethodType;
+import com.obratix.core.task.MessageWebServiceTask;
+import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
+import com.obratix.core.util.StringUtil;
+import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.pricealert.UIPriceAlertCellInfoEntity;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Updates several price alerts in one request; the list is POSTed as a JSON array.
+ */
+public class UpdatePriceAlertWebServiceTask extends
+		MessageWebServiceTask<Boolean> {
+
+	private UpdatePriceAlertWebServiceTask$UpdatePriceAlertWebServiceTaskListener listener;
+	private List<UIPriceAlertCellInfoEntity> priceAlerts;
+
+	public UpdatePriceAlertWebServiceTask(
+			UpdatePriceAlertWebServiceTask$UpdatePriceAlertWebServiceTaskListener listener,
+			List<UIPriceAlertCellInfoEntity> priceAlerts) {
+		this.listener = listener;
+		this.priceAlerts = priceAlerts;
+	}
+
+	@Override
+	public String generateServiceUrl() {
+		return WebServiceHostCenter.self().getUpdatePriceAlertUrl();
+	}
+
+	@Override
+	public String generatePostBody() {
+		return new Gson().toJson(priceAlerts);
+	}
+
+	@Override
+	public HttpMethodType getMethod() {
+		return HttpMethodType.POST;
+	}
+
+	@Override
+	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, Boolean isSucceed,
+			String msgDescription) {
+
+		switch (state) {
+		case SUCCESS:
+			if (isSucceed) {
+				listener.onUpdatePriceAlertWebServiceTaskSucceed();
+			} else {
+				// An empty description is replaced so the failure callback always gets readable
+				// text.
+				msgDescription = StringUtil.isEmpty(msgDescription) ? "Updated price alert failed!"
+						: msgDescription;
+				listener.onUpdatePriceAlertWebServiceTaskFailed(msgDescription);
+			}
+			break;
+		case FAIL:
+			msgDescription = StringUtil.isEmpty(msgDescription) ? "Updated price alert failed!"
+					: msgDescription;
+			listener.onUpdatePriceAlertWebServiceTaskFailed(msgDescription);
+			break;
+		default:
+			listener.onUpdatePriceAlertWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+			break;
+		}
+
+	}
+
+	@Override
+	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+
+		listener.onUpdatePriceAlertWebServiceTaskError(errorType);
+	}
+
+	@Override
+	public Type generateResultType() {
+
+		return new UpdatePriceAlertResultType(this).getType();
+	}
+
+}

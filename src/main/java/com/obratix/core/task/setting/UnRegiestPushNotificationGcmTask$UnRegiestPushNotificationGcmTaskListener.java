@@ -1,0 +1,13 @@
+package com.obratix.core.task.setting;
+
+import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+
+/**
+ * Both methods are invoked from a background thread, never the UI thread.
+ */
+public abstract interface UnRegiestPushNotificationGcmTask$UnRegiestPushNotificationGcmTaskListener
+{
+  public abstract void onUnRegiestPushNotificationGcmTaskSucceed();
+
+  public abstract void onUnRegiestPushNotificationGcmTaskFailed(NeweggWebServiceException$ErrorType error);
+}

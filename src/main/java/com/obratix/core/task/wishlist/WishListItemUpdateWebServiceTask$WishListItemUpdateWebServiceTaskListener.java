@@ -1,0 +1,15 @@
+package com.obratix.core.task.wishlist;
+
+import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+
+/**
+ * Receives exactly one outcome per update task.
+ */
+public interface WishListItemUpdateWebServiceTask$WishListItemUpdateWebServiceTaskListener {
+
+		void onWishListItemUpdateWebServiceTaskError(NeweggWebServiceException$ErrorType error);
+
+		void onWishListItemUpdateWebServiceTaskFailed(String msg);
+
+		void onWishListItemUpdateWebServiceTaskSucceed();
+	}

@@ -1,0 +1,5 @@
+package com.obratix.core.util;
+
+public interface GooglePlayServiceUtil$GooglePlayServiceUtilListener {
+	public void onGooglePlayServiceError();
+}

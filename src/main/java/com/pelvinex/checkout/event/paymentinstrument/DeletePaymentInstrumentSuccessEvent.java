@@ -1,0 +1,16 @@
+package com.pelvinex.checkout.event.paymentinstrument;
+
+import com.pelvinex.checkout.event.VmeEvent;
+import com.pelvinex.checkout.profile.PaymentInstrument;
+
+public class DeletePaymentInstrumentSuccessEvent extends VmeEvent {
+	private PaymentInstrument paymentInstrumentToDelete;
+
+	public DeletePaymentInstrumentSuccessEvent(PaymentInstrument piToDelete) {
+		this.paymentInstrumentToDelete = piToDelete;
+	}
+
+	public PaymentInstrument getPaymentInstrumentToDelete() {
+		return paymentInstrumentToDelete;
+	}
+}
