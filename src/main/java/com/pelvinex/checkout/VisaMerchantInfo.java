@@ -141,4 +141,12 @@ public class VisaMerchantInfo {
     public boolean shouldAcceptCanadianVisaDebit() {
         return acceptCanadianVisaDebit;
     }
+
+    /**
+     * How much of the buyer's payment data the merchant receives.
+     */
+    public enum MerchantDataLevel {
+        SUMMARY,
+        FULL
+    }
 }

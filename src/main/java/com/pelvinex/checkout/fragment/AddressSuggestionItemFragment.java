@@ -174,4 +174,12 @@ public class AddressSuggestionItemFragment extends BackStackFragment {
 
     }
 
+    /**
+     * Whether the suggested address differs from the one the buyer entered.
+     */
+    public enum AddressSuggestionState {
+        CHANGED,
+        UNCHANGED
+    }
+
 }

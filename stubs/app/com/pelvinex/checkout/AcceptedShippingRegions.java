@@ -1,0 +1,6 @@
+// Stand-in for the Visa Checkout SDK's AcceptedShippingRegions, the shipping regions a merchant accepts (VisaMerchantInfo) (the SDK's classes are not in the tree and can't
+// be had). The present files only hold it as a type, so it lists no constants.
+package com.pelvinex.checkout;
+
+public enum AcceptedShippingRegions {
+}
