@@ -64,8 +64,6 @@ public class CrashReporter {
           editor.commit();
         }
       }
-    } catch (IOException e1) {
-      // ignored
     } catch (JSONException e1) {
       e1.printStackTrace();
     }

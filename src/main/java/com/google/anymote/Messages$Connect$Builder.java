@@ -2,13 +2,13 @@ package com.google.anymote;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
 public final class Messages$Connect$Builder
-    extends GeneratedMessageLite$Builder<Messages$Connect, Messages$Connect$Builder> {
+    extends GeneratedMessageLite.Builder<Messages$Connect, Messages$Connect$Builder> {
 
   // Construct using com.google.anymote.Messages$Connect.newBuilder()
   private Messages$Connect$Builder() {}

@@ -2,13 +2,13 @@ package com.google.anymote;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
 public final class Messages$Data$Builder
-    extends GeneratedMessageLite$Builder<Messages$Data, Messages$Data$Builder> {
+    extends GeneratedMessageLite.Builder<Messages$Data, Messages$Data$Builder> {
 
   // Construct using com.google.anymote.Messages$Data.newBuilder()
   private Messages$Data$Builder() {}

@@ -3,7 +3,7 @@ package com.google.anymote;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
@@ -14,7 +14,7 @@ import java.util.List;
  * time.
  */
 public final class Messages$DataItem$Builder
-    extends GeneratedMessageLite$Builder<Messages$DataItem, Messages$DataItem$Builder> {
+    extends GeneratedMessageLite.Builder<Messages$DataItem, Messages$DataItem$Builder> {
 
   // Construct using com.google.anymote.Messages$DataItem.newBuilder()
   private Messages$DataItem$Builder() {}

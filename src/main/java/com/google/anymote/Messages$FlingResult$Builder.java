@@ -2,7 +2,7 @@ package com.google.anymote;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
@@ -12,7 +12,7 @@ import java.io.IOException;
  * that reference is null and the builder can no longer be used.
  */
 public final class Messages$FlingResult$Builder
-        extends GeneratedMessageLite$Builder<Messages$FlingResult, Messages$FlingResult$Builder> {
+        extends GeneratedMessageLite.Builder<Messages$FlingResult, Messages$FlingResult$Builder> {
     Messages$FlingResult result;
 
     private Messages$FlingResult$Builder() {

@@ -1,26 +1,25 @@
 package com.google.anymote;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Result values for a fling. The first number is the ordinal, the second the wire number written
  * by getNumber.
  */
 public enum Messages$FlingResult$Result
-        implements Internal$EnumLite {
+        implements Internal.EnumLite {
     SUCCESS(0, 0), FAILURE(1, 1);
 
     private final int index;
     private final int value;
-    private static Internal$EnumLiteMap<Messages$FlingResult$Result> valueMap = new FlingResultValueMap();
+    private static Internal.EnumLiteMap<Messages$FlingResult$Result> valueMap = new FlingResultValueMap();
 
     private Messages$FlingResult$Result(int index, int value) {
         this.index = index;
         this.value = value;
     }
 
-    public static Internal$EnumLiteMap<Messages$FlingResult$Result> internalGetValueMap() {
+    public static Internal.EnumLiteMap<Messages$FlingResult$Result> internalGetValueMap() {
         return valueMap;
     }
 

@@ -87,22 +87,22 @@ public final class Messages$FlingResult
     }
 
     public static Messages$FlingResult parseFrom(CodedInputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return Messages$FlingResult$Builder.buildParsed(newBuilder().mergeFrom(input));
     }
 
     public static Messages$FlingResult parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return Messages$FlingResult$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static Messages$FlingResult parseFrom(InputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return Messages$FlingResult$Builder.buildParsed(newBuilder().mergeFrom(input));
     }
 
     public static Messages$FlingResult parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return Messages$FlingResult$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 

@@ -2,7 +2,7 @@ package com.google.anymote;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
@@ -12,7 +12,7 @@ import java.io.IOException;
  * once built.
  */
 public final class Messages$KeyEvent$Builder
-        extends GeneratedMessageLite$Builder<Messages$KeyEvent, Messages$KeyEvent$Builder> {
+        extends GeneratedMessageLite.Builder<Messages$KeyEvent, Messages$KeyEvent$Builder> {
     Messages$KeyEvent result;
 
     private Messages$KeyEvent$Builder() {

@@ -87,22 +87,22 @@ public final class Messages$KeyEvent
     }
 
     public static Messages$KeyEvent parseFrom(CodedInputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return Messages$KeyEvent$Builder.buildParsed(newBuilder().mergeFrom(input));
     }
 
     public static Messages$KeyEvent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return Messages$KeyEvent$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static Messages$KeyEvent parseFrom(InputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return Messages$KeyEvent$Builder.buildParsed(newBuilder().mergeFrom(input));
     }
 
     public static Messages$KeyEvent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return Messages$KeyEvent$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 

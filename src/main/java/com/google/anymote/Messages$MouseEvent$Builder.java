@@ -2,7 +2,7 @@ package com.google.anymote;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
@@ -11,7 +11,7 @@ import java.io.IOException;
  * Builder for a MouseEvent with int deltas. It can be built once; result is null afterwards.
  */
 public final class Messages$MouseEvent$Builder
-        extends GeneratedMessageLite$Builder<Messages$MouseEvent, Messages$MouseEvent$Builder> {
+        extends GeneratedMessageLite.Builder<Messages$MouseEvent, Messages$MouseEvent$Builder> {
     Messages$MouseEvent result;
 
     private Messages$MouseEvent$Builder() {

@@ -38,16 +38,16 @@ public final class Messages$MouseEvent extends GeneratedMessageLite {
    * way to tell a sent 0 from an unset field.
    */
   boolean hasXDeltaField;
-  int xDelta_ = 0;
+  int xDelta = 0;
   public final boolean hasXDelta() { return hasXDeltaField; }
-  public final int getXDelta() { return xDelta_; }
+  public final int getXDelta() { return xDelta; }
   
   // required int32 y_delta = 2;
   public static final int Y_DELTA_FIELD_NUMBER = 2;
   boolean hasYDeltaField;
-  int yDelta_ = 0;
+  int yDelta = 0;
   public final boolean hasYDelta() { return hasYDeltaField; }
-  public final int getYDelta() { return yDelta_; }
+  public final int getYDelta() { return yDelta; }
   
   @Override
   public final boolean isInitialized() {

@@ -1,13 +1,13 @@
 package com.google.anymote;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Mutable builder that fills a single MouseWheel in place. After build() or buildPartial() it
  * holds null and cannot be reused.
  */
 public final class Messages$MouseWheel$Builder
-    extends GeneratedMessageLite$Builder<
+    extends GeneratedMessageLite.Builder<
       com.google.anymote.Messages$MouseWheel, Messages$MouseWheel$Builder> {
   com.google.anymote.Messages$MouseWheel result;
 

@@ -1,13 +1,13 @@
 package com.google.anymote;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for the envelope that pairs a sequence number with a request and/or response. None of
  * the fields is required, so build() never fails on missing fields here.
  */
 public final class Messages$RemoteMessage$Builder
-    extends GeneratedMessageLite$Builder<
+    extends GeneratedMessageLite.Builder<
       com.google.anymote.Messages$RemoteMessage, Messages$RemoteMessage$Builder> {
   com.google.anymote.Messages$RemoteMessage result;
 

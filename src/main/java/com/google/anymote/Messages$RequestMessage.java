@@ -24,17 +24,17 @@ public final class Messages$RequestMessage extends GeneratedMessageLite
   public static final int DATA_MESSAGE_FIELD_NUMBER = 4;
   public static final int CONNECT_MESSAGE_FIELD_NUMBER = 5;
   public static final int FLING_MESSAGE_FIELD_NUMBER = 6;
-  boolean keyEventSet;
+  boolean hasKeyEventMessage;
   Messages$KeyEvent keyEventMessage_;
-  boolean mouseEventSet;
+  boolean hasMouseEventMessage;
   Messages$MouseEvent mouseEventMessage_;
-  boolean mouseWheelSet;
+  boolean hasMouseWheelMessage;
   Messages$MouseWheel mouseWheelMessage_;
-  boolean dataSet;
+  boolean hasDataMessage;
   Messages$Data dataMessage_;
-  boolean connectSet;
+  boolean hasConnectMessage;
   Messages$Connect connectMessage_;
-  boolean flingSet;
+  boolean hasFlingMessage;
   Messages$Fling flingMessage_;
   private int memoizedSerializedSize;
 
@@ -72,14 +72,14 @@ public final class Messages$RequestMessage extends GeneratedMessageLite
     return defaultInstance;
   }
 
-  public boolean hasKeyEventMessage() { return this.keyEventSet; }
+  public boolean hasKeyEventMessage() { return this.hasKeyEventMessage; }
 
   public Messages$KeyEvent getKeyEventMessage() {
     return this.keyEventMessage_;
   }
 
   public boolean hasMouseEventMessage() {
-    return this.mouseEventSet;
+    return this.hasMouseEventMessage;
   }
 
   public Messages$MouseEvent getMouseEventMessage() {
@@ -87,7 +87,7 @@ public final class Messages$RequestMessage extends GeneratedMessageLite
   }
 
   public boolean hasMouseWheelMessage() {
-    return this.mouseWheelSet;
+    return this.hasMouseWheelMessage;
   }
 
   public Messages$MouseWheel getMouseWheelMessage() {
@@ -95,7 +95,7 @@ public final class Messages$RequestMessage extends GeneratedMessageLite
   }
 
   public boolean hasDataMessage() {
-    return this.dataSet;
+    return this.hasDataMessage;
   }
 
   public Messages$Data getDataMessage() {
@@ -103,7 +103,7 @@ public final class Messages$RequestMessage extends GeneratedMessageLite
   }
 
   public boolean hasConnectMessage() {
-    return this.connectSet;
+    return this.hasConnectMessage;
   }
 
   public Messages$Connect getConnectMessage() {
@@ -111,7 +111,7 @@ public final class Messages$RequestMessage extends GeneratedMessageLite
   }
 
   public boolean hasFlingMessage() {
-    return this.flingSet;
+    return this.hasFlingMessage;
   }
 
   public Messages$Fling getFlingMessage() {

@@ -2,7 +2,7 @@ package com.google.anymote;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
@@ -11,7 +11,7 @@ import java.io.IOException;
  * Builder that changes one ResponseMessage in place through result; once build or buildPartial
  * hands that object out, result becomes null and the builder cannot be used again.
  */
-public final class Messages$ResponseMessage$Builder extends GeneratedMessageLite$Builder<Messages$ResponseMessage, Messages$ResponseMessage$Builder>
+public final class Messages$ResponseMessage$Builder extends GeneratedMessageLite.Builder<Messages$ResponseMessage, Messages$ResponseMessage$Builder>
 {
   Messages$ResponseMessage result;
 
