@@ -16,7 +16,8 @@ public class NeweggWebServiceException extends Exception {
 		JSON_ERROR,
 		WEB_SERVER_ERROR, 
 		WEB_CLIENT_ERROR,
-		UNKNOWN_ERROR
+		UNKNOWN_ERROR,
+		NO_NETWORK
 	}
 	
 	/**
@@ -52,6 +53,10 @@ public class NeweggWebServiceException extends Exception {
 		}		
 	}
 	
+	public ErrorType getErrorType() {
+		return ERROR_TYPE;
+	}
+
 	/**
 	 * Overwrites any type set by a constructor and returns this so it can be chained after new.
 	 */

@@ -107,8 +107,8 @@ public class WebServiceHostCenter {
                 TIME_MACHINE_SERVICE_HOST = "http://e4wwwtest.store-ca.example/timemachine/index.html";
                 break;
             case LocalTest:
-                RESTFUL_SERVICE_HOST_WWW = "http://203.0.113.40:8080/";
-                RESTFUL_SERVICE_HOST_SSL = "http://203.0.113.40:8083/";
+                RESTFUL_SERVICE_HOST_WWW = NeweggWebServiceFacade.localTestRoot("http://203.0.113.40:8080/");
+                RESTFUL_SERVICE_HOST_SSL = NeweggWebServiceFacade.localTestRoot("http://203.0.113.40:8083/");
                 TIME_MACHINE_SERVICE_HOST = "http://e4wwwtest.store-ca.example/timemachine/index.html";
                 break;
             case ProductionTest_E3:
@@ -144,8 +144,8 @@ public class WebServiceHostCenter {
             // unchanged.
             switch (mNewEggServiceType) {
                 case LocalTest:
-                    RESTFUL_SERVICE_HOST_WWW = "http://203.0.113.40/";
-                    RESTFUL_SERVICE_HOST_SSL = "http://203.0.113.40:443/";
+                    RESTFUL_SERVICE_HOST_WWW = NeweggWebServiceFacade.localTestRoot("http://203.0.113.40/");
+                    RESTFUL_SERVICE_HOST_SSL = NeweggWebServiceFacade.localTestRoot("http://203.0.113.40:443/");
                     TIME_MACHINE_SERVICE_HOST = "http://e3wwwtestmobile.store-us.example/timemachine/index.html";
                     MASTER_PASS_SERVICE_HOST = "http://localhost:7812/MasterPass/";
                     break;
@@ -1071,7 +1071,7 @@ public class WebServiceHostCenter {
                 wwwHost = "http://10.16.50.226:10008/";
                 break;
             case LocalTest:
-                wwwHost = "http://203.0.113.40/";
+                wwwHost = NeweggWebServiceFacade.localTestRoot("http://203.0.113.40/");
                 break;
             case ProductionTest_E3:
                 wwwHost = "http://e3wwwtest.store-us.example/";

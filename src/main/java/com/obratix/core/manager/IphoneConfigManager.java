@@ -8,7 +8,7 @@ import com.obratix.core.task.configuration.IphoneClientConfigWebServiceTask$Ipho
 import com.obratix.core.task.configuration.UsaIphoneClientWebServiceTask;
 import com.obratix.core.task.configuration.UsaIphoneClientWebServiceTask$UsaIphoneClientConfigWebServiceListener;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.configuration.BannerEntity;
 import com.obratix.webservice.entity.configuration.IphoneClientConfigEntity;
 import com.obratix.webservice.entity.configuration.ThirdPartyPaymentEntity;
@@ -540,7 +540,7 @@ public class IphoneConfigManager implements IphoneClientConfigWebServiceTask$Iph
     }
 
     @Override
-    public void onIphoneClientConfigWebServiceTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+    public void onIphoneClientConfigWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType) {
         entity = null;
         callBackConfigsAvailable();
         notifyCurrentIphoneClientResultListeners();
@@ -566,7 +566,7 @@ public class IphoneConfigManager implements IphoneClientConfigWebServiceTask$Iph
     }
 
     @Override
-    public void onUsaIphoneClientConfigWebServiceTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+    public void onUsaIphoneClientConfigWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType) {
         entity = null;
         usaIphoneClientTask = null;
         callBackConfigsAvailable();

@@ -10,7 +10,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.obratix.core.R$string;
 import com.obratix.core.manager.ApplicationManager;
-import com.obratix.webservice.ClientInfo$AndroidServiceStoreType;
+import com.obratix.webservice.ClientInfo;
 
 public class GooglePlayServiceUtil {
 
@@ -22,7 +22,7 @@ public class GooglePlayServiceUtil {
 	 * Opens the Google Play Service store page, except for Amazon store builds.
 	 */
 	private static void openGooglePlayServiceMarket(Context context) {
-		if (ApplicationManager.getInstance().getAndroidServiceStoreType() != ClientInfo$AndroidServiceStoreType.Amazon) {
+		if (ApplicationManager.getInstance().getAndroidServiceStoreType() != ClientInfo.AndroidServiceStoreType.Amazon) {
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setData(Uri.parse(ApplicationManager.getInstance().getContext()
 					.getString(R$string.market_url_google_play_service)));

@@ -27,7 +27,7 @@ import com.obratix.core.task.wishlist.AddToWishListWebServiceTask;
 import com.obratix.core.task.wishlist.AddToWishListWebServiceTask$AddToWishListWebServiceTaskListener;
 import com.obratix.core.ui.widgets.MyToast;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.autonotification.UIAutoNotifyCellInfoEntity;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class AutoNotificationActivity extends ClientActivity
   }
 
   @Override
-  public void onAddToWishListWebServiceTaskError(NeweggWebServiceException$ErrorType errorType)
+  public void onAddToWishListWebServiceTaskError(NeweggWebServiceException.ErrorType errorType)
   {
     hideProgressDialog();
     showServiceErrorDialog(errorType);
@@ -102,7 +102,7 @@ public class AutoNotificationActivity extends ClientActivity
   }
 
   @Override
-  public void onAutoNotificationListWebServiceTaskError(NeweggWebServiceException$ErrorType errorType)
+  public void onAutoNotificationListWebServiceTaskError(NeweggWebServiceException.ErrorType errorType)
   {
     // A first-page failure replaces the whole screen. Later pages show the error in the footer
     // with a reload link. The footer exists here because later pages are requested only after a
@@ -252,7 +252,7 @@ public class AutoNotificationActivity extends ClientActivity
   }
 
   @Override
-  public void onDeleteAutoNotificationWebServiceTaskError(NeweggWebServiceException$ErrorType errorType)
+  public void onDeleteAutoNotificationWebServiceTaskError(NeweggWebServiceException.ErrorType errorType)
   {
     hideProgressDialog();
     showServiceErrorDialog(errorType);

@@ -60,7 +60,7 @@ import com.obratix.core.util.ImageUrlUtil;
 import com.obratix.core.util.ImageUrlUtil$ImageSize;
 import com.obratix.core.util.PriceUtil;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.checkout.UICheckoutDataForIpadEntity;
 import com.obratix.webservice.entity.checkout.UICheckoutInfoEntity;
 import com.obratix.webservice.entity.checkout.UINoteItemInfoEntity;
@@ -925,7 +925,7 @@ public abstract class BaseCheckoutFragment extends BaseFragment implements Dialo
     }
 
     @Override
-    public void onCheckoutForIpadWebServiceTaskError(NeweggWebServiceException$ErrorType errorType) {
+    public void onCheckoutForIpadWebServiceTaskError(NeweggWebServiceException.ErrorType errorType) {
         hiddenLoadding();
         showServiceErrorDialog(errorType).setOnDismissListener(this);
     }
@@ -1043,7 +1043,7 @@ public abstract class BaseCheckoutFragment extends BaseFragment implements Dialo
     protected abstract void onPlaceOrderButtonClick();
 
     @Override
-    public void onPlaceOrderWebServiceTaskError(NeweggWebServiceException$ErrorType errorType) {
+    public void onPlaceOrderWebServiceTaskError(NeweggWebServiceException.ErrorType errorType) {
         hiddenLoadding();
         showServiceErrorDialog(errorType).setOnDismissListener(this);
     }
@@ -1071,7 +1071,7 @@ public abstract class BaseCheckoutFragment extends BaseFragment implements Dialo
     }
 
     @Override
-    public void onSetDefaultPaymentMethodWebServiceTaskError(NeweggWebServiceException$ErrorType errorType) {
+    public void onSetDefaultPaymentMethodWebServiceTaskError(NeweggWebServiceException.ErrorType errorType) {
         hiddenLoadding();
         showServiceErrorDialog(errorType).setOnDismissListener(this);
     }
@@ -1082,7 +1082,7 @@ public abstract class BaseCheckoutFragment extends BaseFragment implements Dialo
     }
 
     @Override
-    public void onSetDefaultShippingAddressWebServiceTaskError(NeweggWebServiceException$ErrorType errorType) {
+    public void onSetDefaultShippingAddressWebServiceTaskError(NeweggWebServiceException.ErrorType errorType) {
         hiddenLoadding();
         showServiceErrorDialog(errorType).setOnDismissListener(this);
     }

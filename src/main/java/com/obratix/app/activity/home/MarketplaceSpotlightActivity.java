@@ -32,7 +32,7 @@ import com.obratix.core.task.promotions.MarketPlaceSpotlightsWebServiceTask;
 import com.obratix.core.task.promotions.MarketPlaceSpotlightsWebServiceTask$MarketPlaceSpotlightsWebServiceTaskListener;
 import com.obratix.core.ui.widgets.MyToast;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.newstores.VStoreNavigationItemInfoEntity;
 import com.obratix.webservice.entity.promotions.SpotlightsInfoEntity;
 import com.obratix.webservice.entity.promotions.VProductShoppingInsightInfoEntity;
@@ -240,7 +240,7 @@ public class MarketplaceSpotlightActivity extends ClientActivity implements View
 	}
 
 	@Override
-	public void onMarketPlaceSpotlightsHotDealsWebServiceTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onMarketPlaceSpotlightsHotDealsWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 		hiddenLoadding();
 		this.showErrorView(errorType, new HotDealsRetryListener(this));
 	}
@@ -262,7 +262,7 @@ public class MarketplaceSpotlightActivity extends ClientActivity implements View
 	}
 
 	@Override
-	public void onMarketPlaceSpotlightsWebServiceTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onMarketPlaceSpotlightsWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 		hiddenLoadding();
 		showErrorView(errorType, new SpotlightRetryListener(this));
 	}

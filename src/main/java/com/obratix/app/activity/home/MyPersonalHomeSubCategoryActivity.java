@@ -18,7 +18,7 @@ import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.store.StoreNavigationWebServiceTask;
 import com.obratix.core.task.store.StoreNavigationWebServiceTask$StoreNavigationWebServiceTaskResultListener;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.newstores.VStoreNavigationItemInfoEntity;
 import com.obratix.webservice.entity.newstores.VStoreNavigationListInfoEntity;
 
@@ -150,7 +150,7 @@ public class MyPersonalHomeSubCategoryActivity extends ClientActivity implements
 	}
 
 	@Override
-	public void onStoreNavigationWebServiceTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onStoreNavigationWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 		hiddenLoadding();
 		showErrorView(errorType, new SubCategoryRetryListener(this));
 	}

@@ -41,7 +41,7 @@ import com.obratix.core.task.wishlist.WishListListWebServiceTask$WishListListWeb
 import com.obratix.core.ui.widgets.MyToast;
 import com.obratix.core.util.ScreenUtil;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.wishlist.UIWishListDetailInfoEntity;
 import com.obratix.webservice.entity.wishlist.UIWishListMasterInfoEntity;
 import com.obratix.webservice.entity.wishlist.UIWishListProductInfoEntity;
@@ -339,7 +339,7 @@ public class WishListItemActivity extends ClientActivity implements View.OnClick
 	}
 
 	@Override
-	public void onWishListItemDetailWebServiceTaskError(NeweggWebServiceException$ErrorType errorType) {
+	public void onWishListItemDetailWebServiceTaskError(NeweggWebServiceException.ErrorType errorType) {
 		// A failure on the first page replaces the whole screen with an error view. A failure on a
 		// later page keeps the loaded rows and shows a retry message in the footer instead.
 		if (pageNumber == 1) {
@@ -366,7 +366,7 @@ public class WishListItemActivity extends ClientActivity implements View.OnClick
 		footer.setVisibility(visibility);
 	}
 	
-	private void handleLoadError(NeweggWebServiceException$ErrorType errorType) {
+	private void handleLoadError(NeweggWebServiceException.ErrorType errorType) {
 		showErrorView(errorType, new WishListErrorRetryListener(this));
 	}
 
@@ -501,7 +501,7 @@ public class WishListItemActivity extends ClientActivity implements View.OnClick
 	}
 
 	@Override
-	public void onWishListItemDeleteWebServiceTaskError(NeweggWebServiceException$ErrorType errorType) {
+	public void onWishListItemDeleteWebServiceTaskError(NeweggWebServiceException.ErrorType errorType) {
 		hideProgressDialog();
 		showServiceErrorDialog(errorType);
 	}
@@ -521,7 +521,7 @@ public class WishListItemActivity extends ClientActivity implements View.OnClick
 	}
 	
 	@Override
-	public void onWishListItemUpdateWebServiceTaskError(NeweggWebServiceException$ErrorType errorType) {
+	public void onWishListItemUpdateWebServiceTaskError(NeweggWebServiceException.ErrorType errorType) {
 		hideProgressDialog();
 		showServiceErrorDialog(errorType);
 	}
@@ -669,7 +669,7 @@ public class WishListItemActivity extends ClientActivity implements View.OnClick
 	}
 
 	@Override
-	public void onWishListListWebServiceTaskError(NeweggWebServiceException$ErrorType errorType) {
+	public void onWishListListWebServiceTaskError(NeweggWebServiceException.ErrorType errorType) {
 		hiddenLoadding();
 		handleLoadError(errorType);
 	}

@@ -1,7 +1,7 @@
 package com.obratix.core.handler.home;
 
 import com.obratix.core.entity.home.MyPersonalHomeOrderTrackingItemEntity;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public interface MyPersonalHomeActionHandler$MyPersonalHomeActionHandlerListener
     void onMyPersonalHomeRemoveItemChanged(int position);
 
     // order history service 抛出异常时
-    void onOrderHistoryServiceError(NeweggWebServiceException$ErrorType errorType);
+    void onOrderHistoryServiceError(NeweggWebServiceException.ErrorType errorType);
 
     // order history service 返回结果消息时 (无结果或失败)
     void onOrderHistoryServiceResultMessage(String resultMessage);

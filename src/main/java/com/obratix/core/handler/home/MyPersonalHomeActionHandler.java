@@ -10,7 +10,7 @@ import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.order.OrderHistoryWebServiceTask;
 import com.obratix.core.task.order.OrderHistoryWebServiceTask$OrderHistoryWebServiceTaskListener;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.order.UIOrderHistoryContentEntity;
 import com.obratix.webservice.entity.order.UIOrderHistorySearchParameterEntity;
 import com.obratix.webservice.entity.order.UIOrderHistorySummaryInfoEntity;
@@ -59,7 +59,7 @@ public class MyPersonalHomeActionHandler implements MyPersonalHomeManager$MyPers
     private String messageString;
 
     // order tracking 的错误类型
-    private NeweggWebServiceException$ErrorType errorType;
+    private NeweggWebServiceException.ErrorType errorType;
 
     // 记录 order history 的分页总页码
     private int orderHistoryPageCount;
@@ -272,9 +272,9 @@ public class MyPersonalHomeActionHandler implements MyPersonalHomeManager$MyPers
     }
 
     /**
-     * 获取 {@link NeweggWebServiceException$ErrorType}
+     * 获取 {@link NeweggWebServiceException.ErrorType}
      */
-    public NeweggWebServiceException$ErrorType getErrorType()
+    public NeweggWebServiceException.ErrorType getErrorType()
     {
         return errorType;
     }
@@ -464,7 +464,7 @@ public class MyPersonalHomeActionHandler implements MyPersonalHomeManager$MyPers
     }
 
     @Override
-    public void onOrderHistoryWebServiceTaskError(NeweggWebServiceException$ErrorType errorType)
+    public void onOrderHistoryWebServiceTaskError(NeweggWebServiceException.ErrorType errorType)
     {
         clearOrderTrackingDataWithMessageState();
 
@@ -629,11 +629,11 @@ public class MyPersonalHomeActionHandler implements MyPersonalHomeManager$MyPers
     }
 
     /**
-     * 设置 {@link NeweggWebServiceException$ErrorType}
+     * 设置 {@link NeweggWebServiceException.ErrorType}
      *
      * @param errorType 错误类型
      */
-    public void setErrorType(NeweggWebServiceException$ErrorType errorType)
+    public void setErrorType(NeweggWebServiceException.ErrorType errorType)
     {
         this.errorType = errorType;
     }

@@ -5,7 +5,7 @@ import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.tracking.TrackingOrderWebServiceTask;
 import com.obratix.core.task.tracking.TrackingOrderWebServiceTask$TrackingOrderWebServiceTaskListener;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.order.UITrackingInfoEntity;
 import com.obratix.webservice.entity.other.UITrackingActivityInfoEntity;
 import com.obratix.webservice.entity.other.UITrackingOrderInfoEntity;
@@ -117,7 +117,7 @@ public class MyPersonalHomeOrderTrackingActionHandler implements TrackingOrderWe
 	}
 
 	@Override
-	public void onTrackingOrderWebServiceTaskError(NeweggWebServiceException$ErrorType errorType) {
+	public void onTrackingOrderWebServiceTaskError(NeweggWebServiceException.ErrorType errorType) {
 		trackingOrderWebServiceAsyncTaskState = MyPersonalHomeOrderTrackingActionHandler$TrackingOrderWebServiceAsyncTaskState.Finished;
 		orderTrackingItemEntity.setTrackingDataLoaded(true);
 

@@ -1,13 +1,13 @@
 package com.obratix.core.handler.login;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 public interface ForgotPasswordIdActionHandler$OnForgotPasswordIdRequestListener {
 
 	/**
 	 * Transport or service error, different from a failure message from the server.
 	 */
-	void onShowErrorView(NeweggWebServiceException$ErrorType errorType);
+	void onShowErrorView(NeweggWebServiceException.ErrorType errorType);
 
 	void onShowFailView(String message);
 

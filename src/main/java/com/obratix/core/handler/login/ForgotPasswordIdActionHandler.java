@@ -8,7 +8,7 @@ import com.obratix.core.task.myaccount.ResetPasswordValidatorWebServiceTask$Rese
 import com.obratix.core.task.myaccount.ValidateAccountWebServiceTask;
 import com.obratix.core.task.myaccount.ValidateAccountWebServiceTask$ForgotPasswordIdValidateAccountTaskListener;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.myaccount.UIAccountAssistanceInfoEntity;
 import com.obratix.webservice.entity.myaccount.UIAccountAssistanceValidateInfoEntity;
 
@@ -83,7 +83,7 @@ public class ForgotPasswordIdActionHandler implements ResetPasswordAssistanceWeb
 	}
 	
 	@Override
-	public void onResetPasswordAssistanceWebServiceTaskError(NeweggWebServiceException$ErrorType errorType) {
+	public void onResetPasswordAssistanceWebServiceTaskError(NeweggWebServiceException.ErrorType errorType) {
 		requestListener.onShowErrorView(errorType);
 	}
 
@@ -98,7 +98,7 @@ public class ForgotPasswordIdActionHandler implements ResetPasswordAssistanceWeb
 	}
 
 	@Override
-	public void onResetPasswordValidatorWebServiceTaskError(NeweggWebServiceException$ErrorType errorType) {
+	public void onResetPasswordValidatorWebServiceTaskError(NeweggWebServiceException.ErrorType errorType) {
 		requestListener.onShowErrorView(errorType);
 	}
 
@@ -120,7 +120,7 @@ public class ForgotPasswordIdActionHandler implements ResetPasswordAssistanceWeb
 	}
 
 	@Override
-	public void onValidateAccountWebServiceTaskError(NeweggWebServiceException$ErrorType errorType) {
+	public void onValidateAccountWebServiceTaskError(NeweggWebServiceException.ErrorType errorType) {
 		requestListener.onShowErrorView(errorType);
 	}
 

@@ -1,6 +1,6 @@
 package com.obratix.core.handler.login;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * Description : Execute login listener.
@@ -15,7 +15,7 @@ public interface LoginActionHandler$OnLoginRequestListener {
     
     public void notifyValidatorShoppingLoginFailButNoDescription();
 
-    public void notifyValidatorShoppingLoginServiceError(NeweggWebServiceException$ErrorType errorType);
+    public void notifyValidatorShoppingLoginServiceError(NeweggWebServiceException.ErrorType errorType);
 
     /**
      * True when onGoogleWalletAvailable fired, false when it was reported unavailable.

@@ -1,6 +1,6 @@
 package com.obratix.core.handler.login;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * Description : MyAccountWebServiceListener.
@@ -11,7 +11,7 @@ public interface LoginActionHandler$OnMyAccountRequestListener {
      */
     public void notifyMyAccountSuccess();
 
-    public void notifyMyAccountServiceError(NeweggWebServiceException$ErrorType errorType);
+    public void notifyMyAccountServiceError(NeweggWebServiceException.ErrorType errorType);
 
     public void notifyMyAccountServiceResultNull();
 }

@@ -17,7 +17,7 @@ import com.obratix.core.task.myaccount.MyAccountWebServiceTask$MyAccountWebServi
 import com.obratix.core.util.EggHashUtil;
 import com.obratix.core.util.StringUtil;
 import com.obratix.core.util.TimeUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.login.UIShoppingLoginResultInfoEntity;
 import com.obratix.webservice.entity.login.UIValidatorInfo;
 import com.obratix.webservice.entity.myaccount.MyAccountViewDataEntity;
@@ -203,7 +203,7 @@ public class LoginActionHandler implements LoginValidatorWebServiceTask$LoginVal
     }
 
     @Override
-    public void onLoginValidatorWebServiceTaskError(NeweggWebServiceException$ErrorType errorType) {
+    public void onLoginValidatorWebServiceTaskError(NeweggWebServiceException.ErrorType errorType) {
     	loginValidatorListener.notifyLoginValidatorFail(StringUtil.getServiceErrorString(errorType, ApplicationManager.getInstance().getContext()));
     }
 
@@ -258,7 +258,7 @@ public class LoginActionHandler implements LoginValidatorWebServiceTask$LoginVal
     }
 
     @Override
-    public void onValidatorShoppingLoginWebServiceTaskError(NeweggWebServiceException$ErrorType errorType) {
+    public void onValidatorShoppingLoginWebServiceTaskError(NeweggWebServiceException.ErrorType errorType) {
         loginRequestListener.notifyValidatorShoppingLoginServiceError(errorType);
     }
 
@@ -317,7 +317,7 @@ public class LoginActionHandler implements LoginValidatorWebServiceTask$LoginVal
     }
 
     @Override
-    public void onMyAccountWebServiceTaskError(NeweggWebServiceException$ErrorType errorType) {
+    public void onMyAccountWebServiceTaskError(NeweggWebServiceException.ErrorType errorType) {
         myAccountRequestListener.notifyMyAccountServiceError(errorType);
     }
 

@@ -1,6 +1,6 @@
 package com.obratix.core.handler.login;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * Outcomes of the registration request, passed on unchanged.
@@ -10,5 +10,5 @@ public interface SignUpActionHandler$OnSignUpRequestListener {
 
     public void onNotifyServiceFail(String errorDescription);
 
-    public void onNotifyServiceError(NeweggWebServiceException$ErrorType errorTyep);
+    public void onNotifyServiceError(NeweggWebServiceException.ErrorType errorTyep);
 }

@@ -6,7 +6,7 @@ import com.obratix.core.task.login.RegisterWebServiceTask;
 import com.obratix.core.task.login.RegisterWebServiceTask$RegisterWebServiceTaskListener;
 import com.obratix.core.util.StringUtil;
 import com.obratix.core.util.TimeUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.login.UILoginResultInfoEntity;
 
 import java.util.regex.Matcher;
@@ -232,7 +232,7 @@ public class SignUpActionHandler implements RegisterWebServiceTask$RegisterWebSe
     }
 
     @Override
-    public void onRegisterWebServiceTaskError(NeweggWebServiceException$ErrorType errorTyep) {
+    public void onRegisterWebServiceTaskError(NeweggWebServiceException.ErrorType errorTyep) {
         signUpRequestListener.onNotifyServiceError(errorTyep);
     }
 

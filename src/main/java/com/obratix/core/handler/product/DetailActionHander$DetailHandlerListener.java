@@ -1,7 +1,7 @@
 package com.obratix.core.handler.product;
 
 import com.obratix.core.model.product.detail.SingleItemDetail;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * Exactly one of these callbacks is expected per request, except an empty result that is being
@@ -11,7 +11,7 @@ public interface DetailActionHander$DetailHandlerListener
 {
     public void onRequestDetailEmpty();
 
-    public void onRequestDetailFailed(NeweggWebServiceException$ErrorType errorType);
+    public void onRequestDetailFailed(NeweggWebServiceException.ErrorType errorType);
 
     public void onRequestDetailSucceed(SingleItemDetail singleItemDetail);
 }

@@ -5,7 +5,7 @@ import com.obratix.core.model.product.detail.SingleItemDetail;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.products.DetailWebServiceTask;
 import com.obratix.core.task.products.DetailWebServiceTask$DetailWebServiceTaskResultListener;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.product.VProductItemDetailInfoEntity;
 
 /**
@@ -51,7 +51,7 @@ public class DetailActionHander implements DetailWebServiceTask$DetailWebService
     }
 
     @Override
-    public void onDetailWebServiceTaskFailed(NeweggWebServiceException$ErrorType errorType)
+    public void onDetailWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType)
     {
         // Failures go straight to the listener without retry; only empty results are retried.
         listener.onRequestDetailFailed(errorType);

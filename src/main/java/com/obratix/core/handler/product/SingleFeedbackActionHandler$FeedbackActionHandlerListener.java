@@ -1,6 +1,6 @@
 package com.obratix.core.handler.product;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.product.UIReviewForIpadContentEntity;
 
 /**
@@ -8,7 +8,7 @@ import com.obratix.webservice.entity.product.UIReviewForIpadContentEntity;
  */
 public interface SingleFeedbackActionHandler$FeedbackActionHandlerListener
 {
-    public void onRequestReviewsFail(boolean isFirstTime, NeweggWebServiceException$ErrorType errorType);
+    public void onRequestReviewsFail(boolean isFirstTime, NeweggWebServiceException.ErrorType errorType);
 
     /**
      * isRefreshPage is true for page 1 after a reload and false for later pages.

@@ -8,7 +8,7 @@ import com.obratix.core.task.products.ReviewsInfoWebServiceTask;
 import com.obratix.core.task.products.ReviewsInfoWebServiceTask$ReviewsInfoWebServiceTaskResultListener;
 import com.obratix.core.task.reviews.VoteWebServiceTask;
 import com.obratix.core.task.reviews.VoteWebServiceTask$VoteWebServiceTaskListener;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.product.UIReviewForIpadContentEntity;
 import com.obratix.webservice.entity.product.UIReviewForIpadInfoEntity;
 import com.obratix.webservice.entity.reviews.UIVoteReviewInfoEntity;
@@ -111,7 +111,7 @@ public class SingleFeedbackActionHandler implements ProductFeedbackManager$Produ
     }
 
     @Override
-    public void onReviewsInfoWebServiceTaskFailed(NeweggWebServiceException$ErrorType errorType)
+    public void onReviewsInfoWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType)
     {
         // The first-loading flag comes from the manager here, while success callbacks pass this
         // handler's own flag.
@@ -132,7 +132,7 @@ public class SingleFeedbackActionHandler implements ProductFeedbackManager$Produ
     }
 
     @Override
-    public void onVoteWebServiceTaskError(NeweggWebServiceException$ErrorType errorType)
+    public void onVoteWebServiceTaskError(NeweggWebServiceException.ErrorType errorType)
     {
 
     }

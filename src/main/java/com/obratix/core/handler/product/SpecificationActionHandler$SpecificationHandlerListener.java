@@ -1,6 +1,6 @@
 package com.obratix.core.handler.product;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.product.UIProductSpecificationInfoEntity;
 
 /**
@@ -10,7 +10,7 @@ public interface SpecificationActionHandler$SpecificationHandlerListener
 {
     public void onRequestSpecificationEmpty();
 
-    public void onRequestSpecificationFailed(NeweggWebServiceException$ErrorType errorType);
+    public void onRequestSpecificationFailed(NeweggWebServiceException.ErrorType errorType);
 
     /**
      * The entity is passed on as received, with no conversion.

@@ -3,7 +3,7 @@ package com.obratix.core.handler.product;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.products.SpecificationWebServiceTask;
 import com.obratix.core.task.products.SpecificationWebServiceTask$SpecificationWebServiceTaskResultListener;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.product.UIProductSpecificationInfoEntity;
 
 /**
@@ -31,7 +31,7 @@ public class SpecificationActionHandler implements SpecificationWebServiceTask$S
     }
 
     @Override
-    public void onSpecificationWebServiceFailed(NeweggWebServiceException$ErrorType type)
+    public void onSpecificationWebServiceFailed(NeweggWebServiceException.ErrorType type)
     {
         listener.onRequestSpecificationFailed(type);
     }

@@ -5,7 +5,7 @@ import com.obratix.core.model.product.ShellShockerProduct$ShellShockerStatus;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.promotions.MobileExculsiveWebServiceTask;
 import com.obratix.core.task.promotions.MobileExculsiveWebServiceTask$MobileExculsiveWebServiceTaskListener;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class MobileExclusiveActionHandler implements MobileExculsiveWebServiceTa
 
     private List<MobileExclusiveProduct> products;
 
-    private NeweggWebServiceException$ErrorType errorType;
+    private NeweggWebServiceException.ErrorType errorType;
 
     private MobileExclusiveActionHandler$MobileExclusiveHandlerListener listener;
 
@@ -33,7 +33,7 @@ public class MobileExclusiveActionHandler implements MobileExculsiveWebServiceTa
         }
     }
 
-    public NeweggWebServiceException$ErrorType getErrorType()
+    public NeweggWebServiceException.ErrorType getErrorType()
     {
         return errorType;
     }
@@ -60,7 +60,7 @@ public class MobileExclusiveActionHandler implements MobileExculsiveWebServiceTa
     }
 
     @Override
-    public void onMobileExculsiveWebServiceTaskFailed(NeweggWebServiceException$ErrorType errorType)
+    public void onMobileExculsiveWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType)
     {
         products = null;
         this.errorType = errorType;

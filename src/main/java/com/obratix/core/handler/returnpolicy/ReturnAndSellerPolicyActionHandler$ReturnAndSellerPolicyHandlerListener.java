@@ -1,6 +1,6 @@
 package com.obratix.core.handler.returnpolicy;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.product.UIReturnPolicyInfoEntity;
 
 /**
@@ -10,7 +10,7 @@ import com.obratix.webservice.entity.product.UIReturnPolicyInfoEntity;
 public interface ReturnAndSellerPolicyActionHandler$ReturnAndSellerPolicyHandlerListener {
     void onRequestReturnAndSellerPolicySuccess(UIReturnPolicyInfoEntity resultMessage);
 
-    void onRequestReturnAndSellerPolicyFailed(NeweggWebServiceException$ErrorType errorType);
+    void onRequestReturnAndSellerPolicyFailed(NeweggWebServiceException.ErrorType errorType);
 
     /**
      * Also called synchronously when the item carries no policy source.

@@ -6,7 +6,7 @@ import com.obratix.core.task.returnpolicy.ReturnPoliciesWebServiceTask;
 import com.obratix.core.task.returnpolicy.ReturnPoliciesWebServiceTask$ReturnPoliciesWebServiceTaskResultListener;
 import com.obratix.core.task.returnpolicy.SellerReturnPoliciesWebServiceTask;
 import com.obratix.core.task.returnpolicy.SellerReturnPoliciesWebServiceTask$SellerReturnPoliciesWebServiceTaskResultListener;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.product.UIReturnPolicyInfoEntity;
 
 /**
@@ -48,7 +48,7 @@ public class ReturnAndSellerPolicyActionHandler implements ReturnPoliciesWebServ
     }
 
     @Override
-    public void onReturnPoliciesWebServiceTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+    public void onReturnPoliciesWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType) {
         requestInProgress = false;
         returnAndSellerPolicyListener.onRequestReturnAndSellerPolicyFailed(errorType);
     }
@@ -71,7 +71,7 @@ public class ReturnAndSellerPolicyActionHandler implements ReturnPoliciesWebServ
     }
 
     @Override
-    public void onSellerReturnPoliciesWebServiceTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+    public void onSellerReturnPoliciesWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType) {
         requestInProgress = false;
         returnAndSellerPolicyListener.onRequestReturnAndSellerPolicyFailed(errorType);
     }

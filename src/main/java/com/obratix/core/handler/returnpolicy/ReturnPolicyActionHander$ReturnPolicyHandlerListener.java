@@ -1,6 +1,6 @@
 package com.obratix.core.handler.returnpolicy;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.product.UIReturnPolicyInfoEntity;
 
 /**
@@ -9,7 +9,7 @@ import com.obratix.webservice.entity.product.UIReturnPolicyInfoEntity;
 public interface ReturnPolicyActionHander$ReturnPolicyHandlerListener {
     void onRequestReturnPolicySucceed(UIReturnPolicyInfoEntity resultMessage);
 
-    void onRequestReturnFailed(NeweggWebServiceException$ErrorType errorType);
+    void onRequestReturnFailed(NeweggWebServiceException.ErrorType errorType);
 
     /**
      * Called when the task reports an empty result rather than a failure.

@@ -3,7 +3,7 @@ package com.obratix.core.handler.returnpolicy;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.returnpolicy.ReturnPoliciesWebServiceTask;
 import com.obratix.core.task.returnpolicy.ReturnPoliciesWebServiceTask$ReturnPoliciesWebServiceTaskResultListener;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.product.UIReturnPolicyInfoEntity;
 
 /**
@@ -34,7 +34,7 @@ public class ReturnPolicyActionHander implements ReturnPoliciesWebServiceTask$Re
     }
 
     @Override
-    public void onReturnPoliciesWebServiceTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+    public void onReturnPoliciesWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType) {
         returnPolicyListener.onRequestReturnFailed(errorType);
     }
 

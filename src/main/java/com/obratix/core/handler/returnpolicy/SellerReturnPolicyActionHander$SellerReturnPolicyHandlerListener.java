@@ -1,6 +1,6 @@
 package com.obratix.core.handler.returnpolicy;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.product.UIReturnPolicyInfoEntity;
 
 /**
@@ -9,7 +9,7 @@ import com.obratix.webservice.entity.product.UIReturnPolicyInfoEntity;
 public interface SellerReturnPolicyActionHander$SellerReturnPolicyHandlerListener {
     void onRequestSellerReturnPolicySucceed(UIReturnPolicyInfoEntity resultMessage);
 
-    void onRequestSellerReturnFailed(NeweggWebServiceException$ErrorType errorType);
+    void onRequestSellerReturnFailed(NeweggWebServiceException.ErrorType errorType);
 
     /**
      * Called when the seller lookup reports an empty result rather than a failure.

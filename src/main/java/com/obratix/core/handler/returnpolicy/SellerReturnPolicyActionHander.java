@@ -3,7 +3,7 @@ package com.obratix.core.handler.returnpolicy;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.returnpolicy.SellerReturnPoliciesWebServiceTask;
 import com.obratix.core.task.returnpolicy.SellerReturnPoliciesWebServiceTask$SellerReturnPoliciesWebServiceTaskResultListener;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.product.UIReturnPolicyInfoEntity;
 
 /**
@@ -30,7 +30,7 @@ public class SellerReturnPolicyActionHander implements SellerReturnPoliciesWebSe
     }
 
     @Override
-    public void onSellerReturnPoliciesWebServiceTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+    public void onSellerReturnPoliciesWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType) {
         sellerReturnPolicyListener.onRequestSellerReturnFailed(errorType);
     }
 

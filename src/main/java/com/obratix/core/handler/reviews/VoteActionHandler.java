@@ -3,7 +3,7 @@ package com.obratix.core.handler.reviews;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.reviews.VoteWebServiceTask;
 import com.obratix.core.task.reviews.VoteWebServiceTask$VoteWebServiceTaskListener;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.reviews.UIVoteReviewInfoEntity;
 
 /**
@@ -17,7 +17,7 @@ public class VoteActionHandler implements VoteWebServiceTask$VoteWebServiceTaskL
     }
 
     @Override
-    public void onVoteWebServiceTaskError(NeweggWebServiceException$ErrorType errorType) {
+    public void onVoteWebServiceTaskError(NeweggWebServiceException.ErrorType errorType) {
         // The error type is dropped; the listener cannot tell this apart from success.
         voteListener.onRequestVoteResult();
     }

@@ -5,7 +5,7 @@ import com.obratix.core.R$string;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.reviews.WriteReviewWebServiceTask;
 import com.obratix.core.task.reviews.WriteReviewWebServiceTask$WriteReviewWebServiceTaskListener;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.reviews.UICustomerReviewInfoEntity;
 
 /**
@@ -29,7 +29,7 @@ public class WriteReviewActionHandler implements WriteReviewWebServiceTask$Write
     }
 
     @Override
-    public void onWriteReviewWebServiceTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+    public void onWriteReviewWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType) {
         // Stays empty for any error type not listed below, so the listener may receive an empty
         // message.
         String errorMessage = "";

@@ -1,13 +1,13 @@
 package com.obratix.core.task.common;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * Receives the outcome of one trace-log post.
  */
 public interface PostTraceLogWebServiceTask$PostTraceLogWebServiceTaskListener {
 
-	public void onPostTraceLogWebServiceTaskFailed(NeweggWebServiceException$ErrorType errorType);
+	public void onPostTraceLogWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType);
 
 	/**
 	 * The result is passed on raw, including null.

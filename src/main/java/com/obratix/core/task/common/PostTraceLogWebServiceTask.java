@@ -2,7 +2,7 @@ package com.obratix.core.task.common;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 
 import java.lang.reflect.Type;
@@ -45,7 +45,7 @@ public class PostTraceLogWebServiceTask extends WebServiceTask<String> {
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 		// The listener is never null-checked, so a null listener fails here.
 		listener.onPostTraceLogWebServiceTaskFailed(errorType);
 	}

@@ -1,13 +1,13 @@
 package com.obratix.core.task.compare;
 
 import com.obratix.core.model.compare.CompareResult;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * Newer callback that separates failure, a usable result and an empty or inconsistent reply.
  */
 public interface CompareWebserviceTask$CompareWebserviceTaskResultListener {
-    public void onCompareWebserviceTaskFailed(NeweggWebServiceException$ErrorType errorType);
+    public void onCompareWebserviceTaskFailed(NeweggWebServiceException.ErrorType errorType);
 
     public void onCompareWebserviceTaskSucceed(CompareResult compareResult);
 

@@ -5,7 +5,7 @@ import com.obratix.core.factory.CompareFactory;
 import com.obratix.core.model.compare.CompareResult;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.compare.UICompareInputInfoEntity;
 import com.obratix.webservice.entity.compare.UICompareResultEntity;
@@ -66,7 +66,7 @@ public class CompareWebserviceTask extends WebServiceTask<UICompareResultEntity>
     }
 
     @Override
-    public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+    public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
         // Both listeners are null-checked because only one of them is ever set.
         if (compareServiceListener != null) {
             this.compareServiceListener.onCompareServiceFail();

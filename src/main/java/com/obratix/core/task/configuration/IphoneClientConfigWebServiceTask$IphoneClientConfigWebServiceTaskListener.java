@@ -1,6 +1,6 @@
 package com.obratix.core.task.configuration;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.configuration.IphoneClientConfigEntity;
 
 /**
@@ -13,7 +13,7 @@ public interface IphoneClientConfigWebServiceTask$IphoneClientConfigWebServiceTa
 	 */
 	public void onIphoneClientConfigWebServiceTaskSucceed(IphoneClientConfigEntity entity);
 
-	public void onIphoneClientConfigWebServiceTaskFailed(NeweggWebServiceException$ErrorType errorType);
+	public void onIphoneClientConfigWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType);
 
 	public void onIphoneClientConfigWebServiceTaskEmpty();
 

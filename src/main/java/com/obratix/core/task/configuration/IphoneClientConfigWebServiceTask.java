@@ -2,7 +2,7 @@ package com.obratix.core.task.configuration;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.configuration.IphoneClientConfigEntity;
 
@@ -37,7 +37,7 @@ public class IphoneClientConfigWebServiceTask extends WebServiceTask<IphoneClien
     }
 
     @Override
-    public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+    public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
         listener.onIphoneClientConfigWebServiceTaskFailed(errorType);
     }
 

@@ -1,6 +1,6 @@
 package com.obratix.core.task.configuration;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.configuration.IphoneClientConfigEntity;
 
 /**
@@ -14,7 +14,7 @@ public interface UsaIphoneClientWebServiceTask$UsaIphoneClientConfigWebServiceLi
 		 */
 		public void onUsaIphoneClientConfigWebServiceTaskSucceed(IphoneClientConfigEntity entity);
 
-		public void onUsaIphoneClientConfigWebServiceTaskFailed(NeweggWebServiceException$ErrorType errorType);
+		public void onUsaIphoneClientConfigWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType);
 
 		public void onUsaIphoneClientConfigWebServiceTaskEmpty();
 

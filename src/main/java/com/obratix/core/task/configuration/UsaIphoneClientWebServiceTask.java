@@ -2,7 +2,7 @@ package com.obratix.core.task.configuration;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.configuration.IphoneClientConfigEntity;
 
@@ -47,7 +47,7 @@ public class UsaIphoneClientWebServiceTask extends WebServiceTask<IphoneClientCo
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 		listener.onUsaIphoneClientConfigWebServiceTaskFailed(errorType);
 	}
 

@@ -1,6 +1,6 @@
 package com.obratix.core.task.feedback;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * Feedback callback. A server rejection arrives as an error, not as a separate result.
@@ -12,6 +12,6 @@ public interface SuggestionsWebServiceTask$SuggestionsWebServiceTaskListener {
     /**
      * Called on a transport failure and also when the server replies false or null.
      */
-    public void onSuggestionsWebServiceTaskError(NeweggWebServiceException$ErrorType errorType);
+    public void onSuggestionsWebServiceTaskError(NeweggWebServiceException.ErrorType errorType);
 
 }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.obratix.core.manager.ApplicationManager;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.NeweggWebServiceFacade;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.feedback.UIFeedbackInfoEntity;
@@ -87,7 +87,7 @@ public class SuggestionsWebServiceTask extends WebServiceTask<Boolean> {
     }
 
     @Override
-    public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+    public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
         listener.onSuggestionsWebServiceTaskError(errorType);
     }
 
@@ -96,7 +96,7 @@ public class SuggestionsWebServiceTask extends WebServiceTask<Boolean> {
         // A null or false reply is reported as a WEB_SERVER_ERROR failure, so the caller sees a
         // single error path.
         if(entity == null || !entity){
-            listener.onSuggestionsWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+            listener.onSuggestionsWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
         }else if(entity){
             listener.onSuggestionsWebServiceTaskSucceed();
         }

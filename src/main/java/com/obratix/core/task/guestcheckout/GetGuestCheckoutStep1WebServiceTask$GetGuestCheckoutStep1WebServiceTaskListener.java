@@ -1,6 +1,6 @@
 package com.obratix.core.task.guestcheckout;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.guestcheckout.UIGuestCheckoutStep1ResultEntity;
 
 /**
@@ -9,6 +9,6 @@ import com.obratix.webservice.entity.guestcheckout.UIGuestCheckoutStep1ResultEnt
  */
 public interface GetGuestCheckoutStep1WebServiceTask$GetGuestCheckoutStep1WebServiceTaskListener {
 	public void onGetGuestCheckoutStep1WebServiceTaskFail(String subDescription);
-	public void onGetGuestCheckoutStep1WebServiceTaskError(NeweggWebServiceException$ErrorType error);
+	public void onGetGuestCheckoutStep1WebServiceTaskError(NeweggWebServiceException.ErrorType error);
 	public void onGetGuestCheckoutStep1WebServiceTaskSuccess(UIGuestCheckoutStep1ResultEntity resultEntity);
 }

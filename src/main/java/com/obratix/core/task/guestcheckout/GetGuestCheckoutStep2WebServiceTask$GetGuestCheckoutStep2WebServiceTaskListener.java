@@ -1,6 +1,6 @@
 package com.obratix.core.task.guestcheckout;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.guestcheckout.UIGuestCheckoutStep2ResultEntity;
 
 /**
@@ -9,6 +9,6 @@ import com.obratix.webservice.entity.guestcheckout.UIGuestCheckoutStep2ResultEnt
  */
 public interface GetGuestCheckoutStep2WebServiceTask$GetGuestCheckoutStep2WebServiceTaskListener {
 	public void onGetGuestCheckoutStep2WebServiceTaskFail(String subDescription);
-	public void onGetGuestCheckoutStep2WebServiceTaskError(NeweggWebServiceException$ErrorType error);
+	public void onGetGuestCheckoutStep2WebServiceTaskError(NeweggWebServiceException.ErrorType error);
 	public void onGetGuestCheckoutStep2WebServiceTaskSuccess(UIGuestCheckoutStep2ResultEntity resultEntity);
 }

@@ -3,8 +3,8 @@ package com.obratix.core.task.guestcheckout;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.guestcheckout.UIGuestCheckoutStep2DataEntity;
 import com.obratix.webservice.entity.guestcheckout.UIGuestCheckoutStep2ResultEntity;
@@ -50,7 +50,7 @@ public class GetGuestCheckoutStep2WebServiceTask extends MessageWebServiceTask<U
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState msgEntityState,
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState msgEntityState,
 			UIGuestCheckoutStep2ResultEntity resultEntity, String message) {
 		switch(msgEntityState){
 		case FAIL:
@@ -62,13 +62,13 @@ public class GetGuestCheckoutStep2WebServiceTask extends MessageWebServiceTask<U
 		// Every state other than FAIL and SUCCESS, including the SUCCESS_WITH_* variants, is
 		// reported as a web server error.
 		default:
-			listener.onGetGuestCheckoutStep2WebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+			listener.onGetGuestCheckoutStep2WebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			break;
 		}
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType error) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType error) {
 		listener.onGetGuestCheckoutStep2WebServiceTaskError(error);
 	}
 

@@ -1,6 +1,6 @@
 package com.obratix.core.task.guestcheckout;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.checkout.UICheckoutInfoEntity;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface GuestReviewOrderWebServiceTask$GuestReviewOrderWebServiceTaskListener {
 	public void onGuestReviewOrderWebServiceTaskFail(String subDescription);
-	public void onGuestReviewOrderWebServiceTaskError(NeweggWebServiceException$ErrorType error);
+	public void onGuestReviewOrderWebServiceTaskError(NeweggWebServiceException.ErrorType error);
 	public void onGuestReviewOrderWebServiceTaskSuccess(UICheckoutInfoEntity resultEntity);
 	public void onGuestReviewOrderWebServiceTaskHasRemoveMyCartItem(List<String>  needRemovedItems, String message);
 	public void onGuestReviewOrderWebServiceTaskSuccessWithDescription(UICheckoutInfoEntity resultEntity, String message);

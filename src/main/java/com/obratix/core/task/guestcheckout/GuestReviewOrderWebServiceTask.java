@@ -3,8 +3,8 @@ package com.obratix.core.task.guestcheckout;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.checkout.UICheckoutDataForIpadEntity;
 import com.obratix.webservice.entity.checkout.UICheckoutInfoEntity;
@@ -48,7 +48,7 @@ public class GuestReviewOrderWebServiceTask extends MessageWebServiceTask<UIChec
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState msgEntityState,
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState msgEntityState,
                                  UICheckoutInfoEntity resultEntity, String message) {
 		switch (msgEntityState) {
 			case FAIL:
@@ -73,13 +73,13 @@ public class GuestReviewOrderWebServiceTask extends MessageWebServiceTask<UIChec
 			default:
 				// Going through onTaskFailed keeps unexpected states on the same error path as
 				// transport failures.
-				onTaskFailed(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+				onTaskFailed(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 				break;
 		}
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType error) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType error) {
 		listener.onGuestReviewOrderWebServiceTaskError(error);
 	}
 

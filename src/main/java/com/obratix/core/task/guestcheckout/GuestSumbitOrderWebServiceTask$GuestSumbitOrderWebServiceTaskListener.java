@@ -1,6 +1,6 @@
 package com.obratix.core.task.guestcheckout;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.placeorder.UICheckoutResultEntity;
 
 /**
@@ -9,6 +9,6 @@ import com.obratix.webservice.entity.placeorder.UICheckoutResultEntity;
  */
 public interface GuestSumbitOrderWebServiceTask$GuestSumbitOrderWebServiceTaskListener {
 	public void onGuestSumbitOrderWebServiceTaskFail(String subDescription);
-	public void onGuestSumbitOrderWebServiceTaskError(NeweggWebServiceException$ErrorType error);
+	public void onGuestSumbitOrderWebServiceTaskError(NeweggWebServiceException.ErrorType error);
 	public void onGuestSumbitOrderWebServiceTaskSuccess(UICheckoutResultEntity resultEntity);
 }

@@ -3,8 +3,8 @@ package com.obratix.core.task.guestcheckout;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.checkout.UICheckoutDataForIpadEntity;
 import com.obratix.webservice.entity.placeorder.UICheckoutResultEntity;
@@ -47,7 +47,7 @@ public class GuestSumbitOrderWebServiceTask extends MessageWebServiceTask<UIChec
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState msgEntityState,
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState msgEntityState,
 			UICheckoutResultEntity resultEntity, String message) {
 		switch(msgEntityState){
 		case FAIL:
@@ -59,13 +59,13 @@ public class GuestSumbitOrderWebServiceTask extends MessageWebServiceTask<UIChec
 		// Every state other than FAIL and SUCCESS is reported to the listener as a web server
 		// error.
 		default:
-			listener.onGuestSumbitOrderWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+			listener.onGuestSumbitOrderWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			break;
 		}
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType error) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType error) {
 		listener.onGuestSumbitOrderWebServiceTaskError(error);
 	}
 

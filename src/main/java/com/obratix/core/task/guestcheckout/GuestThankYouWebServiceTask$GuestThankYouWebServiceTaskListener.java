@@ -1,6 +1,6 @@
 package com.obratix.core.task.guestcheckout;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.thankyou.UIThankyouInfoEntity;
 
 /**
@@ -9,6 +9,6 @@ import com.obratix.webservice.entity.thankyou.UIThankyouInfoEntity;
  */
 public interface GuestThankYouWebServiceTask$GuestThankYouWebServiceTaskListener {
 	public void onGuestThankYouWebServiceTaskFail(String subDescription);
-	public void onGuestThankYouWebServiceTaskError(NeweggWebServiceException$ErrorType error);
+	public void onGuestThankYouWebServiceTaskError(NeweggWebServiceException.ErrorType error);
 	public void onGuestThankYouWebServiceTaskSuccess(UIThankyouInfoEntity resultEntity);
 }

@@ -2,8 +2,8 @@ package com.obratix.core.task.guestcheckout;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.thankyou.UIThankyouInfoEntity;
 
@@ -41,7 +41,7 @@ public class GuestThankYouWebServiceTask extends MessageWebServiceTask<UIThankyo
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState msgEntityState,
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState msgEntityState,
 			UIThankyouInfoEntity resultEntity, String message) {
 		switch(msgEntityState){
 		case FAIL:
@@ -53,13 +53,13 @@ public class GuestThankYouWebServiceTask extends MessageWebServiceTask<UIThankyo
 		// Every state other than FAIL and SUCCESS is reported to the listener as a web server
 		// error.
 		default:
-			listener.onGuestThankYouWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+			listener.onGuestThankYouWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			break;
 		}
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType error) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType error) {
 		listener.onGuestThankYouWebServiceTaskError(error);
 	}
 

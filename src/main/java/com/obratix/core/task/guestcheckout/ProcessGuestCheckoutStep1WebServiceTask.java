@@ -3,9 +3,9 @@ package com.obratix.core.task.guestcheckout;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.guestcheckout.UIGuestCheckoutStep1DataEntity;
 
@@ -49,7 +49,7 @@ public class ProcessGuestCheckoutStep1WebServiceTask extends MessageWebServiceTa
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState msgEntityState, Boolean resultEntity, String message) {
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState msgEntityState, Boolean resultEntity, String message) {
 		switch(msgEntityState){
 		case FAIL:
 			listener.onProcessGuestCheckoutStep1WebServiceTaskFail(message);
@@ -67,13 +67,13 @@ public class ProcessGuestCheckoutStep1WebServiceTask extends MessageWebServiceTa
 			}
 			break;
 		default:
-			listener.onProcessGuestCheckoutStep1WebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+			listener.onProcessGuestCheckoutStep1WebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			break;
 		}
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType error) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType error) {
 		listener.onProcessGuestCheckoutStep1WebServiceTaskError(error);
 	}
 

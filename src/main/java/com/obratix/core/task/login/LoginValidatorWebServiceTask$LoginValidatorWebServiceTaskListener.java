@@ -1,6 +1,6 @@
 package com.obratix.core.task.login;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.login.UIValidatorInfo;
 
 /**
@@ -16,7 +16,7 @@ public interface LoginValidatorWebServiceTask$LoginValidatorWebServiceTaskListen
      */
     void onLoginValidatorWebServiceTaskReferenceUrlSuccess(UIValidatorInfo message);
 
-    void onLoginValidatorWebServiceTaskError(NeweggWebServiceException$ErrorType error);
+    void onLoginValidatorWebServiceTaskError(NeweggWebServiceException.ErrorType error);
 
     void onLoginValidatorWebServiceTaskFail(String description);
 

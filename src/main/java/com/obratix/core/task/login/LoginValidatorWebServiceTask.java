@@ -2,8 +2,8 @@ package com.obratix.core.task.login;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.login.UIValidatorInfo;
 
@@ -45,12 +45,12 @@ public class LoginValidatorWebServiceTask extends MessageWebServiceTask<UIValida
     }
 
     @Override
-    public void onTaskFailed(NeweggWebServiceException$ErrorType error) {
+    public void onTaskFailed(NeweggWebServiceException.ErrorType error) {
         listener.onLoginValidatorWebServiceTaskError(error);
     }
 
     @Override
-    public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, UIValidatorInfo message,
+    public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, UIValidatorInfo message,
             String description) {
         switch (state) {
             case SUCCESS:
@@ -70,7 +70,7 @@ public class LoginValidatorWebServiceTask extends MessageWebServiceTask<UIValida
             // Any state other than SUCCESS or FAIL is reported as a server error, never as a
             // failure with a description.
             default:
-                listener.onLoginValidatorWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+                listener.onLoginValidatorWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package com.obratix.core.task.login;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.login.UILoginResultInfoEntity;
 
 /**
@@ -13,5 +13,5 @@ public interface RegisterWebServiceTask$RegisterWebServiceTaskListener {
 
     void onRegisterWebServiceTaskFailed(String description);
 
-    void onRegisterWebServiceTaskError(NeweggWebServiceException$ErrorType error);
+    void onRegisterWebServiceTaskError(NeweggWebServiceException.ErrorType error);
 }

@@ -3,8 +3,8 @@ package com.obratix.core.task.login;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.login.UICustomerRegisterInfoEntity;
 import com.obratix.webservice.entity.login.UILoginResultInfoEntity;
@@ -64,7 +64,7 @@ public class RegisterWebServiceTask extends MessageWebServiceTask<UILoginResultI
      * is reported as a server error.
      */
     @Override
-    public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, UILoginResultInfoEntity message,
+    public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, UILoginResultInfoEntity message,
             String description) {
         switch (state) {
             case SUCCESS:
@@ -76,13 +76,13 @@ public class RegisterWebServiceTask extends MessageWebServiceTask<UILoginResultI
                 break;
 
             default:
-                this.listener.onRegisterWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+                this.listener.onRegisterWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
                 break;
         }
     }
 
     @Override
-    public void onTaskFailed(NeweggWebServiceException$ErrorType error) {
+    public void onTaskFailed(NeweggWebServiceException.ErrorType error) {
         this.listener.onRegisterWebServiceTaskError(error);
     }
 }

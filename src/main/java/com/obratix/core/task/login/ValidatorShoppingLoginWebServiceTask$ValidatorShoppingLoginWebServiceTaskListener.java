@@ -1,6 +1,6 @@
 package com.obratix.core.task.login;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.login.UIShoppingLoginResultInfoEntity;
 import com.obratix.webservice.entity.login.UIValidatorInfo;
 
@@ -18,5 +18,5 @@ public interface ValidatorShoppingLoginWebServiceTask$ValidatorShoppingLoginWebS
      */
     void onValidatorShoppingLoginWebServiceTaskFailedButNoDescription(UIValidatorInfo validatorInfo);
 
-    void onValidatorShoppingLoginWebServiceTaskError(NeweggWebServiceException$ErrorType error);
+    void onValidatorShoppingLoginWebServiceTaskError(NeweggWebServiceException.ErrorType error);
 }

@@ -3,8 +3,8 @@ package com.obratix.core.task.login;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.login.UILoginInputInfoEntity;
 import com.obratix.webservice.entity.login.UIShoppingLoginResultInfoEntity;
@@ -72,7 +72,7 @@ public class ValidatorShoppingLoginWebServiceTask extends MessageWebServiceTask<
     }
 
     @Override
-    public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, UIShoppingLoginResultInfoEntity message,
+    public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, UIShoppingLoginResultInfoEntity message,
             String description) {
         switch (state) {
             case SUCCESS:
@@ -94,13 +94,13 @@ public class ValidatorShoppingLoginWebServiceTask extends MessageWebServiceTask<
             // error.
             default:
                 this.listener.onValidatorShoppingLoginWebServiceTaskError(
-                        NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+                        NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
                 break;
         }
     }
 
     @Override
-    public void onTaskFailed(NeweggWebServiceException$ErrorType error) {
+    public void onTaskFailed(NeweggWebServiceException.ErrorType error) {
         this.listener.onValidatorShoppingLoginWebServiceTaskError(error);
     }
 

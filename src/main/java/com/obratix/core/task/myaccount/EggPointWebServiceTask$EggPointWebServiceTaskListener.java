@@ -1,6 +1,6 @@
 package com.obratix.core.task.myaccount;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.eggpoints.UIEggPointsContentEntity;
 
 /**
@@ -12,6 +12,6 @@ public interface EggPointWebServiceTask$EggPointWebServiceTaskListener {
 
     void onEggPointWebServiceTaskFailed(String description);
 
-    void onEggPointWebServiceTaskError(NeweggWebServiceException$ErrorType error);
+    void onEggPointWebServiceTaskError(NeweggWebServiceException.ErrorType error);
 
 }

@@ -2,9 +2,9 @@ package com.obratix.core.task.myaccount;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.eggpoints.UIEggPointsContentEntity;
 
@@ -57,12 +57,12 @@ public class EggPointWebServiceTask extends MessageWebServiceTask<UIEggPointsCon
     }
 
     @Override
-    public void onTaskFailed(NeweggWebServiceException$ErrorType error) {
+    public void onTaskFailed(NeweggWebServiceException.ErrorType error) {
         this.listener.onEggPointWebServiceTaskError(error);
     }
 
     @Override
-    public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, UIEggPointsContentEntity entity,
+    public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, UIEggPointsContentEntity entity,
             String description) {
         switch (state) {
 
@@ -78,14 +78,14 @@ public class EggPointWebServiceTask extends MessageWebServiceTask<UIEggPointsCon
         // otherwise a server error.
         case SUCCESS_BUT_BODY_NULL:
             if (StringUtil.isEmpty(description)) {
-                this.listener.onEggPointWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+                this.listener.onEggPointWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
             } else {
                 this.listener.onEggPointWebServiceTaskFailed(description);
             }
             break;
         // Any other state is reported as a server error.
         default:
-            this.listener.onEggPointWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+            this.listener.onEggPointWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
             break;
         }
     }

@@ -1,6 +1,6 @@
 package com.obratix.core.task.myaccount;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.myaccount.MyAccountViewDataEntity;
 
 /**
@@ -10,7 +10,7 @@ public interface MyAccountWebServiceTask$MyAccountWebServiceTaskResultListener {
 
     void onMyAccountWebServiceTaskSucceed(MyAccountViewDataEntity result);
 
-    void onMyAccountWebServiceTaskError(NeweggWebServiceException$ErrorType error);
+    void onMyAccountWebServiceTaskError(NeweggWebServiceException.ErrorType error);
 
     void onMyAccountWebServiceTaskResultNull();
 }

@@ -2,7 +2,7 @@ package com.obratix.core.task.myaccount;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.myaccount.MyAccountViewDataEntity;
@@ -41,7 +41,7 @@ public class MyAccountWebServiceTask extends WebServiceTask<MessageEntity<MyAcco
     }
 
     @Override
-    public void onTaskFailed(NeweggWebServiceException$ErrorType error) {
+    public void onTaskFailed(NeweggWebServiceException.ErrorType error) {
         this.listener.onMyAccountWebServiceTaskError(error);
     }
 

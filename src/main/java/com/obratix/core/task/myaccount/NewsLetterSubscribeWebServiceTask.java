@@ -2,8 +2,8 @@ package com.obratix.core.task.myaccount;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 
 import java.lang.reflect.Type;
@@ -38,7 +38,7 @@ public class NewsLetterSubscribeWebServiceTask extends MessageWebServiceTask<Boo
      * Has no listener, so failures are dropped.
      */
     @Override
-    public void onTaskFailed(NeweggWebServiceException$ErrorType error) {
+    public void onTaskFailed(NeweggWebServiceException.ErrorType error) {
 
     }
 
@@ -46,7 +46,7 @@ public class NewsLetterSubscribeWebServiceTask extends MessageWebServiceTask<Boo
      * Has no listener, so the outcome is not reported to the caller.
      */
     @Override
-    public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, Boolean result, String description) {
+    public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, Boolean result, String description) {
 
     }
 

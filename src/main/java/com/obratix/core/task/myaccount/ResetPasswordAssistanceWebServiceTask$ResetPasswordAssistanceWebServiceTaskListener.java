@@ -1,6 +1,6 @@
 package com.obratix.core.task.myaccount;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * Callbacks for the reset request; both success and failure receive the server description.
@@ -11,5 +11,5 @@ public interface ResetPasswordAssistanceWebServiceTask$ResetPasswordAssistanceWe
 
     void onResetPasswordAssistanceWebServiceTaskFailed(String description);
 
-    void onResetPasswordAssistanceWebServiceTaskError(NeweggWebServiceException$ErrorType error);
+    void onResetPasswordAssistanceWebServiceTaskError(NeweggWebServiceException.ErrorType error);
 }

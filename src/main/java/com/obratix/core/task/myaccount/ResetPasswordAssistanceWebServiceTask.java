@@ -3,8 +3,8 @@ package com.obratix.core.task.myaccount;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.myaccount.UIAccountAssistanceInfoEntity;
 
@@ -51,7 +51,7 @@ public class ResetPasswordAssistanceWebServiceTask extends MessageWebServiceTask
     }
 
     @Override
-    public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, Boolean message, String description) {
+    public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, Boolean message, String description) {
         switch (state) {
         // A SUCCESS state with a false result is treated as a failure, and both cases pass the
         // server description.
@@ -71,14 +71,14 @@ public class ResetPasswordAssistanceWebServiceTask extends MessageWebServiceTask
         // Other states are reported as a server error.
         default: {
             this.listener.onResetPasswordAssistanceWebServiceTaskError(
-                    NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+                    NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
             break;
         }
         }
     }
 
     @Override
-    public void onTaskFailed(NeweggWebServiceException$ErrorType error) {
+    public void onTaskFailed(NeweggWebServiceException.ErrorType error) {
         this.listener.onResetPasswordAssistanceWebServiceTaskError(error);
     }
 

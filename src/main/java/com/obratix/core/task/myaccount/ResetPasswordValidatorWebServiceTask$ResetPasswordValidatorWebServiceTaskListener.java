@@ -1,6 +1,6 @@
 package com.obratix.core.task.myaccount;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.myaccount.UIAccountAssistanceValidateInfoEntity;
 
 /**
@@ -15,5 +15,5 @@ public interface ResetPasswordValidatorWebServiceTask$ResetPasswordValidatorWebS
      */
     void onResetPasswordValidatorWebServiceTaskFailed(String description);
 
-    void onResetPasswordValidatorWebServiceTaskError(NeweggWebServiceException$ErrorType error);
+    void onResetPasswordValidatorWebServiceTaskError(NeweggWebServiceException.ErrorType error);
 }

@@ -2,8 +2,8 @@ package com.obratix.core.task.myaccount;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.myaccount.UIAccountAssistanceValidateInfoEntity;
 
@@ -41,7 +41,7 @@ public class ResetPasswordValidatorWebServiceTask extends MessageWebServiceTask<
      * error.
      */
     @Override
-    public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state,
+    public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state,
             UIAccountAssistanceValidateInfoEntity message, String description) {
         switch (state) {
         case SUCCESS: {
@@ -54,7 +54,7 @@ public class ResetPasswordValidatorWebServiceTask extends MessageWebServiceTask<
         }
         default: {
             this.listener.onResetPasswordValidatorWebServiceTaskError(
-                    NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+                    NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
             break;
         }
         }
@@ -64,7 +64,7 @@ public class ResetPasswordValidatorWebServiceTask extends MessageWebServiceTask<
      * Transport failures share the error callback with unexpected reply states.
      */
     @Override
-    public void onTaskFailed(NeweggWebServiceException$ErrorType error) {
+    public void onTaskFailed(NeweggWebServiceException.ErrorType error) {
         this.listener.onResetPasswordValidatorWebServiceTaskError(error);
     }
 

@@ -1,6 +1,6 @@
 package com.obratix.core.task.myaccount;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * Callbacks for the forgot-password use of the validate-account task.
@@ -13,5 +13,5 @@ public interface ValidateAccountWebServiceTask$ForgotPasswordIdValidateAccountTa
 	 */
 	public void onValidateAccountWebServiceTaskFailed(String errorMessage);
 
-	public void onValidateAccountWebServiceTaskError(NeweggWebServiceException$ErrorType errorType);
+	public void onValidateAccountWebServiceTaskError(NeweggWebServiceException.ErrorType errorType);
 }

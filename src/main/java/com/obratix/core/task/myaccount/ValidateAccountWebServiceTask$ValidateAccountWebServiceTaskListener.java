@@ -1,6 +1,6 @@
 package com.obratix.core.task.myaccount;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.login.UILoginResultInfoEntity;
 
 /**
@@ -19,5 +19,5 @@ public interface ValidateAccountWebServiceTask$ValidateAccountWebServiceTaskList
 	 */
 	public void onValidateAccountWebServiceTaskBlocked(String errorMessage);
 
-	public void onValidateAccountWebServiceTaskError(NeweggWebServiceException$ErrorType errorType);
+	public void onValidateAccountWebServiceTaskError(NeweggWebServiceException.ErrorType errorType);
 }

@@ -3,8 +3,8 @@ package com.obratix.core.task.myaccount;
 import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.login.UILoginResultInfoEntity;
 
@@ -50,7 +50,7 @@ public class ValidateAccountWebServiceTask extends MessageWebServiceTask<UILogin
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, UILoginResultInfoEntity result, String message) {
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, UILoginResultInfoEntity result, String message) {
 		// Every branch null-checks both listeners because only one of them is ever set.
 		switch (state) {
 		case SUCCESS:
@@ -91,18 +91,18 @@ public class ValidateAccountWebServiceTask extends MessageWebServiceTask<UILogin
 		// error.
 		default:
 			if (listener != null) {
-				listener.onValidateAccountWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+				listener.onValidateAccountWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			}
 			
 			if (forgotPasswordListener != null) {
-				forgotPasswordListener.onValidateAccountWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+				forgotPasswordListener.onValidateAccountWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			}
 			break;
 		}
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 		if (listener != null) {
 			listener.onValidateAccountWebServiceTaskError(errorType);
 		}

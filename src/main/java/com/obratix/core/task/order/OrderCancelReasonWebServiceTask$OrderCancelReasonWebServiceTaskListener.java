@@ -1,6 +1,6 @@
 package com.obratix.core.task.order;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.order.UICancelOrderReasonEntity;
 
 import java.util.List;
@@ -14,5 +14,5 @@ public interface OrderCancelReasonWebServiceTask$OrderCancelReasonWebServiceTask
 	 * Receives the server message, either from FAIL or from an empty list that carried a message.
 	 */
 	void onOrderCancelReasonWebServiceTaskFailed(String errorMessage);
-	void onOrderCancelReasonWebServiceTaskError(NeweggWebServiceException$ErrorType errorType);
+	void onOrderCancelReasonWebServiceTaskError(NeweggWebServiceException.ErrorType errorType);
 }

@@ -3,9 +3,9 @@ package com.obratix.core.task.order;
 import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.order.UICancelOrderReasonEntity;
 
@@ -40,14 +40,14 @@ public class OrderCancelReasonWebServiceTask extends MessageWebServiceTask<List<
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, List<UICancelOrderReasonEntity> result, String message) {
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, List<UICancelOrderReasonEntity> result, String message) {
 		switch (state) {
 		case SUCCESS:
 			// An empty list counts as no data rather than success: with a message it is a FAIL,
 			// without one a server error. result must not be null here.
 			if (result.size() == 0) {
 				if(StringUtil.isEmpty(message)){
-					listener.onOrderCancelReasonWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+					listener.onOrderCancelReasonWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 				}
 				else{
 					listener.onOrderCancelReasonWebServiceTaskFailed(message);
@@ -62,13 +62,13 @@ public class OrderCancelReasonWebServiceTask extends MessageWebServiceTask<List<
 			break;
 
 		default:
-			listener.onOrderCancelReasonWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+			listener.onOrderCancelReasonWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			break;
 		}
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 		listener.onOrderCancelReasonWebServiceTaskError(errorType);
 	}
 

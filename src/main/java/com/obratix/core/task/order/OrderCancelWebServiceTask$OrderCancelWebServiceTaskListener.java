@@ -1,6 +1,6 @@
 package com.obratix.core.task.order;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * Callbacks for cancelling an order; both Succeed and Failed carry the server message.
@@ -8,5 +8,5 @@ import com.obratix.webservice.NeweggWebServiceException$ErrorType;
 public interface OrderCancelWebServiceTask$OrderCancelWebServiceTaskListener {
 	void onOrderCancelWebServiceTaskSucceed(String message);
 	void onOrderCancelWebServiceTaskFailed(String message);
-	void onOrderCancelWebServiceTaskError(NeweggWebServiceException$ErrorType errorType);
+	void onOrderCancelWebServiceTaskError(NeweggWebServiceException.ErrorType errorType);
 }

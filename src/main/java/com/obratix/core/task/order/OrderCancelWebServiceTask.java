@@ -4,9 +4,9 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.order.UICancelOrderParameterEntity;
 
@@ -52,7 +52,7 @@ public class OrderCancelWebServiceTask extends MessageWebServiceTask<Object> {
 	}
 	
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, Object result, String message) {
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, Object result, String message) {
 		switch (state) {
 		case SUCCESS:
 		// An empty body is still success here, because the server reports the outcome in the
@@ -63,7 +63,7 @@ public class OrderCancelWebServiceTask extends MessageWebServiceTask<Object> {
 			if (!StringUtil.isEmpty(message)) {
 				listener.onOrderCancelWebServiceTaskSucceed(message);
 			} else {
-				this.listener.onOrderCancelWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+				this.listener.onOrderCancelWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			}
 			break;
 		case FAIL:			
@@ -71,13 +71,13 @@ public class OrderCancelWebServiceTask extends MessageWebServiceTask<Object> {
 			break;
 
 		default:
-			this.listener.onOrderCancelWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+			this.listener.onOrderCancelWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			break;
 		}
 	}
 	
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 		this.listener.onOrderCancelWebServiceTaskError(errorType);
 	}
 

@@ -1,6 +1,6 @@
 package com.obratix.core.task.order;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.order.UIOrderHistoryDetailInfoEntity;
 
 /**
@@ -12,5 +12,5 @@ public interface OrderDetailWebServiceTask$OrderDetailWebServiceTaskListener {
 	 * Receives the server message when the state is FAIL.
 	 */
 	void onOrderDetailWebServiceTaskFailed(String errorMessage);
-	void onOrderDetailWebServiceTaskError(NeweggWebServiceException$ErrorType errorType);
+	void onOrderDetailWebServiceTaskError(NeweggWebServiceException.ErrorType errorType);
 }

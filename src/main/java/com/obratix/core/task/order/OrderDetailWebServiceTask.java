@@ -4,8 +4,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.order.UIOrderHistoryDetailInfoEntity;
 import com.obratix.webservice.entity.order.UIOrderHistoryDetailParameterEntity;
@@ -53,7 +53,7 @@ public class OrderDetailWebServiceTask extends MessageWebServiceTask<UIOrderHist
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, UIOrderHistoryDetailInfoEntity result, String message) {
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, UIOrderHistoryDetailInfoEntity result, String message) {
 		switch (state) {
 		case SUCCESS:
 			// The result is passed on without a null check; other states, including an empty body,
@@ -66,13 +66,13 @@ public class OrderDetailWebServiceTask extends MessageWebServiceTask<UIOrderHist
 			break;
 
 		default:
-			listener.onOrderDetailWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+			listener.onOrderDetailWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			break;
 		}
 	}
 	
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 		listener.onOrderDetailWebServiceTaskError(errorType);
 	}
 }

@@ -1,6 +1,6 @@
 package com.obratix.core.task.order;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.order.UIOrderHistoryContentEntity;
 import com.obratix.webservice.entity.order.UISelectOrderOptionEntity;
 
@@ -28,5 +28,5 @@ public interface OrderHistoryWebServiceTask$OrderHistoryWebServiceTaskListener {
 	 * Called for the first page on failure with both the error text and the no-result text.
 	 */
 	void onOrderHistoryWebServiceTaskFailedWithDesc(String errorMessage, String noResultMessage);
-	void onOrderHistoryWebServiceTaskError(NeweggWebServiceException$ErrorType errorType);
+	void onOrderHistoryWebServiceTaskError(NeweggWebServiceException.ErrorType errorType);
 }

@@ -4,9 +4,9 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.order.UIOrderHistoryContentEntity;
 import com.obratix.webservice.entity.order.UIOrderHistorySearchParameterEntity;
@@ -53,7 +53,7 @@ public class OrderHistoryWebServiceTask extends MessageWebServiceTask<UIOrderHis
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, UIOrderHistoryContentEntity result, String message) {
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, UIOrderHistoryContentEntity result, String message) {
 		// Read before the switch so every branch can tell the first page from a later one;
 		// searchParameter must be non-null.
 		int pageIndex = this.searchParameter.getPageIndex();
@@ -110,7 +110,7 @@ public class OrderHistoryWebServiceTask extends MessageWebServiceTask<UIOrderHis
 		case SUCCESS_BUT_BODY_NULL:
 			if(pageIndex <= 1){
 				// The first page gets both an error and an empty-state callback, in that order.
-				listener.onOrderHistoryWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);	
+				listener.onOrderHistoryWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);	
 				listener.onOrderHistoryWebServiceTaskEmpty("Sorry, no results were found. Please try different parameters and search again.");		
 			}
 			else{
@@ -119,13 +119,13 @@ public class OrderHistoryWebServiceTask extends MessageWebServiceTask<UIOrderHis
 			break;
 
 		default:
-			listener.onOrderHistoryWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+			listener.onOrderHistoryWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			break;
 		}
 	}
 	
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 		listener.onOrderHistoryWebServiceTaskError(errorType);
 	}
 }

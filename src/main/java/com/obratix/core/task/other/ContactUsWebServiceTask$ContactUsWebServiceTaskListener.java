@@ -1,6 +1,6 @@
 package com.obratix.core.task.other;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.configuration.ClientContactUsEntity;
 
 /**
@@ -8,7 +8,7 @@ import com.obratix.webservice.entity.configuration.ClientContactUsEntity;
  */
 public interface ContactUsWebServiceTask$ContactUsWebServiceTaskListener {
 	
-	void onContactUsWebServiceTaskError(NeweggWebServiceException$ErrorType errorType);
+	void onContactUsWebServiceTaskError(NeweggWebServiceException.ErrorType errorType);
 	
 	/**
 	 * Called when the request succeeded but produced no entity.

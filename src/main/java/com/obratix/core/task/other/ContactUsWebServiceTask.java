@@ -2,7 +2,7 @@ package com.obratix.core.task.other;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.configuration.ClientContactUsEntity;
 
@@ -50,7 +50,7 @@ public class ContactUsWebServiceTask extends WebServiceTask<ClientContactUsEntit
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 		
 		// Transport or parsing failures arrive here rather than in onTaskSucceed.
 		listener.onContactUsWebServiceTaskError(errorType);

@@ -2,7 +2,7 @@ package com.obratix.core.task.other;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.other.UIServerInfoEntity;
 
@@ -48,7 +48,7 @@ public class GetSslServerNameWebServiceTask extends WebServiceTask<UIServerInfoE
 	}
 	
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 		// Errors from the request itself are passed through unchanged.
 		listener.onGetSslServerNameWebServiceTaskError(errorType);
 	}

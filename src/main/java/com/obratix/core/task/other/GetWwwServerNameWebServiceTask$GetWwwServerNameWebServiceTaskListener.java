@@ -1,6 +1,6 @@
 package com.obratix.core.task.other;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.other.UIServerInfoEntity;
 
 /**
@@ -8,7 +8,7 @@ import com.obratix.webservice.entity.other.UIServerInfoEntity;
  */
 public interface GetWwwServerNameWebServiceTask$GetWwwServerNameWebServiceTaskListener {
 	
-	void onGetWwwServerNameWebServiceTaskError(NeweggWebServiceException$ErrorType errorType);
+	void onGetWwwServerNameWebServiceTaskError(NeweggWebServiceException.ErrorType errorType);
 	
 	/**
 	 * Also called when the returned server name is the empty string.

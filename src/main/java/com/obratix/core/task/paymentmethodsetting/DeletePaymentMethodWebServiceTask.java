@@ -3,9 +3,9 @@ package com.obratix.core.task.paymentmethodsetting;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.common.UICreditCardPaymentInfoEntity;
 
@@ -53,7 +53,7 @@ public class DeletePaymentMethodWebServiceTask extends MessageWebServiceTask<Boo
 	}
 	
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, Boolean result, String message) {
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, Boolean result, String message) {
 		
 		switch (state) {
 		case SUCCESS:
@@ -73,13 +73,13 @@ public class DeletePaymentMethodWebServiceTask extends MessageWebServiceTask<Boo
 			break;
 		default:
 			// Unknown states map to a generic web server error.
-			listener.onDeletePaymentMethodWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+			listener.onDeletePaymentMethodWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			break;
 		}
 	}
 	
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 		
 		listener.onDeletePaymentMethodWebServiceTaskError(errorType);
 	}

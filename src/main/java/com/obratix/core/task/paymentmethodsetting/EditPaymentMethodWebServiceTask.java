@@ -3,9 +3,9 @@ package com.obratix.core.task.paymentmethodsetting;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.common.UICreditCardPaymentInfoEntity;
 
@@ -50,7 +50,7 @@ public class EditPaymentMethodWebServiceTask extends MessageWebServiceTask<Boole
 	}
 	
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, Boolean result, String message) {
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, Boolean result, String message) {
 		switch (state) {
 		case SUCCESS:
 			// Auto-unboxing throws if the server sends SUCCESS with a null Boolean.
@@ -69,13 +69,13 @@ public class EditPaymentMethodWebServiceTask extends MessageWebServiceTask<Boole
 			break;
 		default:
 			// Unknown states map to a generic web server error.
-			listener.onEditPaymentMethodWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+			listener.onEditPaymentMethodWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			break;
 		}
 	}
 	
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 		listener.onEditPaymentMethodWebServiceTaskError(errorType);
 	}
 }

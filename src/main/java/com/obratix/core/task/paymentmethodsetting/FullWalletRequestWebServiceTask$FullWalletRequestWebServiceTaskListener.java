@@ -1,6 +1,6 @@
 package com.obratix.core.task.paymentmethodsetting;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.paymentmethodsetting.UIWalletRequestInfoEntity;
 
 /**
@@ -9,7 +9,7 @@ import com.obratix.webservice.entity.paymentmethodsetting.UIWalletRequestInfoEnt
  */
 public interface FullWalletRequestWebServiceTask$FullWalletRequestWebServiceTaskListener {
 
-	void onFullWalletRequestWebServiceTaskError(NeweggWebServiceException$ErrorType errorType);
+	void onFullWalletRequestWebServiceTaskError(NeweggWebServiceException.ErrorType errorType);
 
 	void onFullWalletRequestWebServiceTaskFail(String message);
 

@@ -3,8 +3,8 @@ package com.obratix.core.task.paymentmethodsetting;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.paymentmethodsetting.UIWalletInputEntity;
 import com.obratix.webservice.entity.paymentmethodsetting.UIWalletRequestInfoEntity;
@@ -52,7 +52,7 @@ public class FullWalletRequestWebServiceTask extends MessageWebServiceTask<UIWal
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, UIWalletRequestInfoEntity result, String message) {
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, UIWalletRequestInfoEntity result, String message) {
 		switch (state) {
 		case SUCCESS:
 			// The result is passed on without a null check, so listeners may receive null here.
@@ -64,13 +64,13 @@ public class FullWalletRequestWebServiceTask extends MessageWebServiceTask<UIWal
 			break;
 		default:
 			// Unknown states map to a generic web server error.
-			listener.onFullWalletRequestWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+			listener.onFullWalletRequestWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			break;
 		}
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 
 		listener.onFullWalletRequestWebServiceTaskError(errorType);
 	}

@@ -3,9 +3,9 @@ package com.obratix.core.task.paymentmethodsetting;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.paymentmethodsetting.UIWalletInputEntity;
 
@@ -51,7 +51,7 @@ public class FullWalletResponseWebServiceTask extends MessageWebServiceTask<Bool
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, Boolean result, String message) {
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, Boolean result, String message) {
 		switch (state) {
 		case SUCCESS:
 			// Auto-unboxing throws if the server sends SUCCESS with a null Boolean.
@@ -70,13 +70,13 @@ public class FullWalletResponseWebServiceTask extends MessageWebServiceTask<Bool
 			break;
 		default:
 			// Unknown states map to a generic web server error.
-			listener.onFullWalletResponseWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+			listener.onFullWalletResponseWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			break;
 		}
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 
 		listener.onFullWalletResponseWebServiceTaskError(errorType);
 	}

@@ -1,6 +1,6 @@
 package com.obratix.core.task.paymentmethodsetting;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.paymentmethodsetting.UIWalletRequestInfoEntity;
 
 /**
@@ -16,5 +16,5 @@ public interface MaskWalletRequestWebServiceTask$MaskWalletRequestWebServiceTask
 	 */
 	public void onMaskWalletRequestWebServiceTaskFail(String partialMessage);
 	
-	public void onMaskWalletRequestWebServiceTaskError(NeweggWebServiceException$ErrorType errorType);
+	public void onMaskWalletRequestWebServiceTaskError(NeweggWebServiceException.ErrorType errorType);
 }

@@ -2,8 +2,8 @@ package com.obratix.core.task.paymentmethodsetting;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.paymentmethodsetting.UIWalletRequestInfoEntity;
 
@@ -46,13 +46,13 @@ public class MaskWalletRequestWebServiceTask extends MessageWebServiceTask<UIWal
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType)
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType)
 	{
 		listener.onMaskWalletRequestWebServiceTaskError(errorType);
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state,
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state,
 			UIWalletRequestInfoEntity data, String message)
 	{
 		// Any state other than SUCCESS or FAIL reaches the listener as WEB_SERVER_ERROR, so a
@@ -69,7 +69,7 @@ public class MaskWalletRequestWebServiceTask extends MessageWebServiceTask<UIWal
 				listener.onMaskWalletRequestWebServiceTaskFail(message);
 			break;
 		default:
-			listener.onMaskWalletRequestWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+			listener.onMaskWalletRequestWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			break;
 		}
 	}

@@ -1,6 +1,6 @@
 package com.obratix.core.task.paymentmethodsetting;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * Success carries no data, because the response body is only a Boolean flag.
@@ -10,5 +10,5 @@ public interface MaskedWalletResponseWebServiceTask$MaskedWalletResponseWebServi
 
 	public void onMaskedWalletResponseWebServiceTaskFail(final String partialMessage);
 
-	public void onMaskedWalletResponseWebServiceTaskError(final NeweggWebServiceException$ErrorType errorType);
+	public void onMaskedWalletResponseWebServiceTaskError(final NeweggWebServiceException.ErrorType errorType);
 }

@@ -3,9 +3,9 @@ package com.obratix.core.task.paymentmethodsetting;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.paymentmethodsetting.UIWalletInputEntity;
 
@@ -48,12 +48,12 @@ public class MaskedWalletResponseWebServiceTask extends MessageWebServiceTask<Bo
 	}
 
 	@Override
-	public void onTaskFailed(final NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(final NeweggWebServiceException.ErrorType errorType) {
 		this.listener.onMaskedWalletResponseWebServiceTaskError(errorType);
 	}
 
 	@Override
-	public void onTaskSucceed(final MessageWebServiceTask$MessageEntityState state, final Boolean entity, final String message) {
+	public void onTaskSucceed(final MessageWebServiceTask.MessageEntityState state, final Boolean entity, final String message) {
 		switch (state) {
 			case SUCCESS:
 				// The Boolean is unboxed here, so a null entity in the SUCCESS state throws
@@ -76,7 +76,7 @@ public class MaskedWalletResponseWebServiceTask extends MessageWebServiceTask<Bo
 				this.listener.onMaskedWalletResponseWebServiceTaskFail(message);
 				break;
 			default:
-				this.listener.onMaskedWalletResponseWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+				this.listener.onMaskedWalletResponseWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 				break;
 		}
 	}

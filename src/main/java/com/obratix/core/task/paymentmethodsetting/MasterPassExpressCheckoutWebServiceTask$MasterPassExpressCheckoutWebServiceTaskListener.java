@@ -1,6 +1,6 @@
 package com.obratix.core.task.paymentmethodsetting;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * The Null callback is declared here but is never invoked by
@@ -16,6 +16,6 @@ public interface MasterPassExpressCheckoutWebServiceTask$MasterPassExpressChecko
 	/**
 	 * The error string is user-facing text and is empty for error types that have no mapping.
 	 */
-	public void onMasterPassExpressCheckoutWebServiceTaskError(final NeweggWebServiceException$ErrorType errorType, final String error);
+	public void onMasterPassExpressCheckoutWebServiceTaskError(final NeweggWebServiceException.ErrorType errorType, final String error);
 
 }

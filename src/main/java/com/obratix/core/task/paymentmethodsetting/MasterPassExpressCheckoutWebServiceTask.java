@@ -3,9 +3,9 @@ package com.obratix.core.task.paymentmethodsetting;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.paymentmethodsetting.UIMasterPassRequestEntity;
 import com.obratix.webservice.entity.paymentmethodsetting.UIMasterPassResponseEntity;
@@ -58,7 +58,7 @@ public class MasterPassExpressCheckoutWebServiceTask extends MessageWebServiceTa
 	}
 
 	@Override
-	public void onTaskFailed(final NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(final NeweggWebServiceException.ErrorType errorType) {
 		// Any error type not listed below leaves the cause as an empty string, and that empty
 		// cause is still passed to the listener.
 		String cause = "";
@@ -86,7 +86,7 @@ public class MasterPassExpressCheckoutWebServiceTask extends MessageWebServiceTa
 	}
 
 	@Override
-	public void onTaskSucceed(final MessageWebServiceTask$MessageEntityState state, final UIMasterPassResponseEntity entity, final String message) {
+	public void onTaskSucceed(final MessageWebServiceTask.MessageEntityState state, final UIMasterPassResponseEntity entity, final String message) {
 		switch (state) {
 			case SUCCESS: {
 				// The entity is not null-checked, so a null payload in the SUCCESS state throws
@@ -121,7 +121,7 @@ public class MasterPassExpressCheckoutWebServiceTask extends MessageWebServiceTa
 				this.listener.onMasterPassExpressCheckoutWebServiceTaskFail(msg);
 			} break;
 			default: {
-				this.listener.onMasterPassExpressCheckoutWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR, "Thank you for visiting Shopwise. We are truly sorry for any inconvenience but we are currently experiencing problems on our servers when processing this request. Please try again at a later time.");
+				this.listener.onMasterPassExpressCheckoutWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR, "Thank you for visiting Shopwise. We are truly sorry for any inconvenience but we are currently experiencing problems on our servers when processing this request. Please try again at a later time.");
 			} break;
 		}
 	}

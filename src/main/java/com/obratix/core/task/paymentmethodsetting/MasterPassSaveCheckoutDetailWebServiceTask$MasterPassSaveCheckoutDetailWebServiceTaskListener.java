@@ -1,6 +1,6 @@
 package com.obratix.core.task.paymentmethodsetting;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * The plain Fail callback is never called by MasterPassSaveCheckoutDetailWebServiceTask. Empty
@@ -18,6 +18,6 @@ public interface MasterPassSaveCheckoutDetailWebServiceTask$MasterPassSaveChecko
 	 */
 	public void onMasterPassSaveCheckoutDetailWebServiceTaskNull(String error);
 
-	public void onMasterPassSaveCheckoutDetailWebServiceTaskError(final NeweggWebServiceException$ErrorType errorType, final String error);
+	public void onMasterPassSaveCheckoutDetailWebServiceTaskError(final NeweggWebServiceException.ErrorType errorType, final String error);
 
 }

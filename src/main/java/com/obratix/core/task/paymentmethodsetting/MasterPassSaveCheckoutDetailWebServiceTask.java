@@ -3,9 +3,9 @@ package com.obratix.core.task.paymentmethodsetting;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.paymentmethodsetting.UIMasterPassRequestEntity;
 import com.obratix.webservice.entity.paymentmethodsetting.UIMasterPassResponseEntity;
@@ -53,7 +53,7 @@ public class MasterPassSaveCheckoutDetailWebServiceTask extends MessageWebServic
 	}
 
 	@Override
-	public void onTaskFailed(final NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(final NeweggWebServiceException.ErrorType errorType) {
 		String cause = "";
 		switch (errorType) {
 			case JSON_ERROR:
@@ -79,7 +79,7 @@ public class MasterPassSaveCheckoutDetailWebServiceTask extends MessageWebServic
 	}
 
 	@Override
-	public void onTaskSucceed(final MessageWebServiceTask$MessageEntityState state, final UIMasterPassResponseEntity entity, final String message) {
+	public void onTaskSucceed(final MessageWebServiceTask.MessageEntityState state, final UIMasterPassResponseEntity entity, final String message) {
 		switch (state) {
 			case SUCCESS: {
 				// The entity is not null-checked, so a null payload in the SUCCESS state throws
@@ -113,7 +113,7 @@ public class MasterPassSaveCheckoutDetailWebServiceTask extends MessageWebServic
 			} break;
 			
 			default: {
-				this.listener.onMasterPassSaveCheckoutDetailWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR, "Thank you for visiting Shopwise. We are truly sorry for any inconvenience but we are currently experiencing problems on our servers when processing this request. Please try again at a later time.");
+				this.listener.onMasterPassSaveCheckoutDetailWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR, "Thank you for visiting Shopwise. We are truly sorry for any inconvenience but we are currently experiencing problems on our servers when processing this request. Please try again at a later time.");
 			} break;
 		}
 	}

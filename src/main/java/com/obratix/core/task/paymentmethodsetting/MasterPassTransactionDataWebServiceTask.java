@@ -3,8 +3,8 @@ package com.obratix.core.task.paymentmethodsetting;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.paymentmethodsetting.UIMasterPassRequestEntity;
 
@@ -56,12 +56,12 @@ public class MasterPassTransactionDataWebServiceTask extends MessageWebServiceTa
 	}
 
 	@Override
-	public void onTaskFailed(final NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(final NeweggWebServiceException.ErrorType errorType) {
 		this.listener.onMasterPassTransactionDataWebServiceTaskFail();
 	}
 
 	@Override
-	public void onTaskSucceed(final MessageWebServiceTask$MessageEntityState state, final Boolean entity, final String message) {
+	public void onTaskSucceed(final MessageWebServiceTask.MessageEntityState state, final Boolean entity, final String message) {
 		switch (state) {
 			case SUCCESS: {
 				// This branch calls success without looking at the Boolean entity, so a false

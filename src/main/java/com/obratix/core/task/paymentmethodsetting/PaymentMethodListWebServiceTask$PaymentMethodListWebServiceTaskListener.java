@@ -1,6 +1,6 @@
 package com.obratix.core.task.paymentmethodsetting;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.common.UICreditCardPaymentInfoEntity;
 
 import java.util.List;
@@ -18,5 +18,5 @@ public interface PaymentMethodListWebServiceTask$PaymentMethodListWebServiceTask
 	 */
 	public void onPaymentMethodListWebServiceTaskFailed(String partialMessage);
 	
-	public void onPaymentMethodListWebServiceTaskError(NeweggWebServiceException$ErrorType errorType);
+	public void onPaymentMethodListWebServiceTaskError(NeweggWebServiceException.ErrorType errorType);
 }

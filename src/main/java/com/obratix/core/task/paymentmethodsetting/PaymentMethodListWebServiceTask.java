@@ -2,8 +2,8 @@ package com.obratix.core.task.paymentmethodsetting;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.common.UICreditCardPaymentInfoEntity;
 
@@ -52,13 +52,13 @@ public class PaymentMethodListWebServiceTask extends MessageWebServiceTask<List<
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType)
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType)
 	{
 		listener.onPaymentMethodListWebServiceTaskError(errorType);
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state,
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state,
 			List<UICreditCardPaymentInfoEntity> entity, String message)
 	{
 		switch (state)
@@ -78,7 +78,7 @@ public class PaymentMethodListWebServiceTask extends MessageWebServiceTask<List<
 				listener.onPaymentMethodListWebServiceTaskFailed(message);
 			break;
 		default:
-			listener.onPaymentMethodListWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+			listener.onPaymentMethodListWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			break;
 		}
 	}

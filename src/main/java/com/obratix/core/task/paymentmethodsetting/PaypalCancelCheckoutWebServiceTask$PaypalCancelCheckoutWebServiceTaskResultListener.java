@@ -1,6 +1,6 @@
 package com.obratix.core.task.paymentmethodsetting;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * Listener for the cancel-checkout task; exactly one method is called per completed request.
@@ -16,5 +16,5 @@ public interface PaypalCancelCheckoutWebServiceTask$PaypalCancelCheckoutWebServi
      * Called for transport-level failures reported through onTaskFailed, not for failures inside
      * the response.
      */
-    public void onPaypalCancelCheckoutWebServiceTaskError(NeweggWebServiceException$ErrorType error);
+    public void onPaypalCancelCheckoutWebServiceTaskError(NeweggWebServiceException.ErrorType error);
 }

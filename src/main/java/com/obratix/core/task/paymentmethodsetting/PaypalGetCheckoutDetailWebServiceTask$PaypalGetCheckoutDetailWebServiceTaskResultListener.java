@@ -1,6 +1,6 @@
 package com.obratix.core.task.paymentmethodsetting;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.common.ssl.UIPaypalEntity;
 
 /**
@@ -19,5 +19,5 @@ public interface PaypalGetCheckoutDetailWebServiceTask$PaypalGetCheckoutDetailWe
     /**
      * Called only from onTaskFailed, for failures before a response entity is available.
      */
-    public void onPaypalGetCheckoutDetailWebServiceTaskError(NeweggWebServiceException$ErrorType error);
+    public void onPaypalGetCheckoutDetailWebServiceTaskError(NeweggWebServiceException.ErrorType error);
 }

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.paymentmethodsetting.UIExpressCheckoutDetailRequestEntity;
@@ -56,7 +56,7 @@ public class PaypalGetCheckoutDetailWebServiceTask
     }
 
     @Override
-    public void onTaskFailed(NeweggWebServiceException$ErrorType errorType)
+    public void onTaskFailed(NeweggWebServiceException.ErrorType errorType)
     {
         resultListener.onPaypalGetCheckoutDetailWebServiceTaskError(errorType);
     }

@@ -1,6 +1,6 @@
 package com.obratix.core.task.paymentmethodsetting;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * Listener for set-express-checkout; exactly one callback per response.
@@ -20,5 +20,5 @@ public interface PaypalSetExpressCheckoutWebServiceTask$PaypalSetExpressCheckout
     public void onPaypalSetExpressCheckoutWebServiceFailedWithDescription(
             String taskFailedDescription);
 
-    public void onPaypalSetExpressCheckoutWebServiceTaskError(NeweggWebServiceException$ErrorType error);
+    public void onPaypalSetExpressCheckoutWebServiceTaskError(NeweggWebServiceException.ErrorType error);
 }

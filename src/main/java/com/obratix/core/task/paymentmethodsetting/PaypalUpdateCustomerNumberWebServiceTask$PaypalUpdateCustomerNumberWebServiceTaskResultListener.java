@@ -1,6 +1,6 @@
 package com.obratix.core.task.paymentmethodsetting;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * Listener for the update-customer-number task; exactly one method is called per response.
@@ -15,5 +15,5 @@ public interface PaypalUpdateCustomerNumberWebServiceTask$PaypalUpdateCustomerNu
     /**
      * Called from onTaskFailed for request failures rather than response content.
      */
-    public void onPaypalUpdateCustomerNumberWebServiceTaskError(NeweggWebServiceException$ErrorType error);
+    public void onPaypalUpdateCustomerNumberWebServiceTaskError(NeweggWebServiceException.ErrorType error);
 }

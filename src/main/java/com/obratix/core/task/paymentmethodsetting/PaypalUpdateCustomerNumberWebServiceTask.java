@@ -3,7 +3,7 @@ package com.obratix.core.task.paymentmethodsetting;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.common.MessageEntity;
 
@@ -56,7 +56,7 @@ public class PaypalUpdateCustomerNumberWebServiceTask extends WebServiceTask<Mes
     }
 
     @Override
-    public void onTaskFailed(NeweggWebServiceException$ErrorType errorType)
+    public void onTaskFailed(NeweggWebServiceException.ErrorType errorType)
     {
         resultListener.onPaypalUpdateCustomerNumberWebServiceTaskError(errorType);
     }

@@ -1,13 +1,13 @@
 package com.obratix.core.task.paymentmethodsetting;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * Listener for the set-default-payment task; exactly one callback per task run.
  */
 public interface SetDefaultPaymentMethodWebServiceTask$SetDefaultPaymentMethodWebServiceTaskListener
 {
-    void onSetDefaultPaymentMethodWebServiceTaskError(NeweggWebServiceException$ErrorType error);
+    void onSetDefaultPaymentMethodWebServiceTaskError(NeweggWebServiceException.ErrorType error);
 
     void onSetDefaultPaymentMethodWebServiceTaskSuccess();
 

@@ -2,8 +2,8 @@ package com.obratix.core.task.paymentmethodsetting;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 
 import java.lang.reflect.Type;
@@ -45,13 +45,13 @@ public class SetDefaultPaymentMethodWebServiceTask extends MessageWebServiceTask
     }
 
     @Override
-    public void onTaskFailed(NeweggWebServiceException$ErrorType errorType)
+    public void onTaskFailed(NeweggWebServiceException.ErrorType errorType)
     {
         resultListener.onSetDefaultPaymentMethodWebServiceTaskError(errorType);
     }
 
     @Override
-    public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, Boolean body, String description)
+    public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, Boolean body, String description)
     {
         switch (state)
         {
@@ -68,7 +68,7 @@ public class SetDefaultPaymentMethodWebServiceTask extends MessageWebServiceTask
             // instead of the fail callback.
             default:
                 resultListener
-                        .onSetDefaultPaymentMethodWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+                        .onSetDefaultPaymentMethodWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
                 break;
         }
     }

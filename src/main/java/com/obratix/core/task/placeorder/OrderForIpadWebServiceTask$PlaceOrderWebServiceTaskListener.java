@@ -1,6 +1,6 @@
 package com.obratix.core.task.placeorder;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.placeorder.UICheckoutResultEntity;
 
 /**
@@ -15,6 +15,6 @@ public interface OrderForIpadWebServiceTask$PlaceOrderWebServiceTaskListener {
 		public void onPlaceOrderWebServiceTaskFail(String errorString);
 
 		public void onPlaceOrderWebServiceTaskError(
-				NeweggWebServiceException$ErrorType errorType);
+				NeweggWebServiceException.ErrorType errorType);
 
 	}

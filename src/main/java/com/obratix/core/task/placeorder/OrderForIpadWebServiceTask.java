@@ -3,8 +3,8 @@ package com.obratix.core.task.placeorder;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.checkout.UICheckoutDataForIpadEntity;
 import com.obratix.webservice.entity.placeorder.UICheckoutResultEntity;
@@ -50,7 +50,7 @@ public class OrderForIpadWebServiceTask extends
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state,
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state,
 			UICheckoutResultEntity entity, String msgDescription) {
 
 		// Only SUCCESS delivers the result entity; any state other than SUCCESS or FAIL is
@@ -63,14 +63,14 @@ public class OrderForIpadWebServiceTask extends
 			listener.onPlaceOrderWebServiceTaskFail(msgDescription);
 			break;
 		default:
-			listener.onPlaceOrderWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+			listener.onPlaceOrderWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			break;
 		}
 
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 
 		listener.onPlaceOrderWebServiceTaskError(errorType);
 	}

@@ -1,6 +1,6 @@
 package com.obratix.core.task.pricealert;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * One callback fires per task; the success callback also receives the server's description.
@@ -10,5 +10,5 @@ public interface AddPriceAlertWebServiceTask$AddPriceAlertWebServiceTaskListener
 
 		public void onAddPriceAlertWebServiceTaskFailed(String msgDescription);
 
-		public void onAddPriceAlertWebServiceTaskError(NeweggWebServiceException$ErrorType errorType);
+		public void onAddPriceAlertWebServiceTaskError(NeweggWebServiceException.ErrorType errorType);
 	}

@@ -1,6 +1,6 @@
 package com.obratix.core.task.pricealert;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.pricealert.UIPriceAlertCellInfoEntity;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public interface GetPriceAlertListWebServiceTask$GetPriceAlertListWebServiceTask
 				List<UIPriceAlertCellInfoEntity> priceAlertList, int totalPage,
 				int currentPage);
 
-		public void onGetPriceAlertListWebServiceTaskError(NeweggWebServiceException$ErrorType errorType);
+		public void onGetPriceAlertListWebServiceTaskError(NeweggWebServiceException.ErrorType errorType);
 
 		/**
 		 * Despite the parameter name, this receives the page index that returned nothing.

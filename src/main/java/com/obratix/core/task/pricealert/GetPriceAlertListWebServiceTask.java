@@ -3,9 +3,9 @@ package com.obratix.core.task.pricealert;
 import com.obratix.core.manager.LoginManager;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.pricealert.UIProductPriceAlertContentEntity;
 
@@ -43,7 +43,7 @@ public class GetPriceAlertListWebServiceTask extends
 
 	@Override
 	public void onTaskSucceed(
-			MessageWebServiceTask$MessageEntityState state,
+			MessageWebServiceTask.MessageEntityState state,
 			UIProductPriceAlertContentEntity webServiceResultEntity,
 			String msgDescription) {
 
@@ -79,7 +79,7 @@ public class GetPriceAlertListWebServiceTask extends
 		case SUCCESS_BUT_BODY_NULL:
 			if (pageIndex <= 1) {
 				// Here the first page triggers two callbacks: the error first, then the message.
-				listener.onGetPriceAlertListWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+				listener.onGetPriceAlertListWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 				// Keeps the server's description when present, otherwise falls back to the generic
 				// message.
 				msgDescription = StringUtil.isEmpty(msgDescription) ? "A server error has occurred. Please try again later."
@@ -102,13 +102,13 @@ public class GetPriceAlertListWebServiceTask extends
 			break;
 
 		default:
-			listener.onGetPriceAlertListWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+			listener.onGetPriceAlertListWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			break;
 		}
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 
 		listener.onGetPriceAlertListWebServiceTaskError(errorType);
 	}

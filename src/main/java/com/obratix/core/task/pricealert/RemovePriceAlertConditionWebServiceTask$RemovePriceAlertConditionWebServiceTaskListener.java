@@ -1,6 +1,6 @@
 package com.obratix.core.task.pricealert;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * One callback fires per task; success carries no data.
@@ -13,5 +13,5 @@ public interface RemovePriceAlertConditionWebServiceTask$RemovePriceAlertConditi
 				String msgDescription);
 
 		public void onRemovePriceAlertConditionWebServiceTaskError(
-				NeweggWebServiceException$ErrorType errorType);
+				NeweggWebServiceException.ErrorType errorType);
 	}

@@ -3,9 +3,9 @@ package com.obratix.core.task.pricealert;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.pricealert.UIPriceAlertCellInfoEntity;
 
@@ -43,7 +43,7 @@ public class RemovePriceAlertConditionWebServiceTask extends
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, Boolean isSucceed,
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, Boolean isSucceed,
 			String msgDescription) {
 
 		switch (state) {
@@ -66,14 +66,14 @@ public class RemovePriceAlertConditionWebServiceTask extends
 			listener.onRemovePriceAlertConditionWebServiceTaskFailed(msgDescription);
 			break;
 		default:
-			listener.onRemovePriceAlertConditionWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+			listener.onRemovePriceAlertConditionWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			break;
 		}
 
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 
 		listener.onRemovePriceAlertConditionWebServiceTaskError(errorType);
 	}

@@ -1,6 +1,6 @@
 package com.obratix.core.task.pricealert;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * One callback fires per task; success carries no data.
@@ -11,5 +11,5 @@ public interface RemovePriceAlertWebServiceTask$RemovePriceAlertWebServiceTaskLi
 
 		public void onRemovePriceAlertWebServiceTaskFailed(String msgDescription);
 
-		public void onRemovePriceAlertWebServiceTaskError(NeweggWebServiceException$ErrorType errorType);
+		public void onRemovePriceAlertWebServiceTaskError(NeweggWebServiceException.ErrorType errorType);
 	}

@@ -3,9 +3,9 @@ package com.obratix.core.task.pricealert;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.pricealert.UIPriceAlertCellInfoEntity;
 
@@ -44,7 +44,7 @@ public class UpdatePriceAlertWebServiceTask extends
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, Boolean isSucceed,
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, Boolean isSucceed,
 			String msgDescription) {
 
 		switch (state) {
@@ -65,14 +65,14 @@ public class UpdatePriceAlertWebServiceTask extends
 			listener.onUpdatePriceAlertWebServiceTaskFailed(msgDescription);
 			break;
 		default:
-			listener.onUpdatePriceAlertWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+			listener.onUpdatePriceAlertWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			break;
 		}
 
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 
 		listener.onUpdatePriceAlertWebServiceTaskError(errorType);
 	}

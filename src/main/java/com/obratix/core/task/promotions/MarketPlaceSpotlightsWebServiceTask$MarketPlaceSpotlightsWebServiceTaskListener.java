@@ -1,6 +1,6 @@
 package com.obratix.core.task.promotions;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.promotions.SpotlightsInfoEntity;
 
 /**
@@ -13,7 +13,7 @@ public interface MarketPlaceSpotlightsWebServiceTask$MarketPlaceSpotlightsWebSer
 	 */
 	public void onMarketPlaceSpotlightsWebServiceTaskSucceed(SpotlightsInfoEntity result);
 
-	public void onMarketPlaceSpotlightsWebServiceTaskFailed(NeweggWebServiceException$ErrorType errorType);
+	public void onMarketPlaceSpotlightsWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType);
 
 	/**
 	 * Called instead of success when the result or its deal list is null or empty.

@@ -1,7 +1,7 @@
 package com.obratix.core.task.promotions;
 
 import com.obratix.core.model.product.MobileExclusiveProduct;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public interface MobileExculsiveWebServiceTask$MobileExculsiveWebServiceTaskList
 	 */
 	public void onMobileExculsiveWebServiceTaskSucceed(List<MobileExclusiveProduct> products);
 
-	public void onMobileExculsiveWebServiceTaskFailed(NeweggWebServiceException$ErrorType errorType);
+	public void onMobileExculsiveWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType);
 
 	/**
 	 * Called when the response list is null or has no entries.

@@ -4,7 +4,7 @@ import com.obratix.core.factory.ProductFactory;
 import com.obratix.core.model.product.MobileExclusiveProduct;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.promotions.MobileExclusiveInfoEntity;
 
@@ -49,7 +49,7 @@ public class MobileExculsiveWebServiceTask extends
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 
 		listener.onMobileExculsiveWebServiceTaskFailed(errorType);
 	}

@@ -1,6 +1,6 @@
 package com.obratix.core.task.promotions;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.promotions.UIActivityEntity;
 
 /**
@@ -13,7 +13,7 @@ public interface PromotionActivityWebServiceTask$PromotionActivityWebServiceTask
 	 */
 	public void onPromotionActivityWebServiceTaskSucceed(UIActivityEntity result);
 
-	public void onPromotionActivityWebServiceTaskFailed(NeweggWebServiceException$ErrorType errorType);
+	public void onPromotionActivityWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType);
 
 	/**
 	 * Called only when the parsed result is null.

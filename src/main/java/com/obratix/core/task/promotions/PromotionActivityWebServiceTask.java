@@ -2,7 +2,7 @@ package com.obratix.core.task.promotions;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.promotions.UIActivityEntity;
 
@@ -40,7 +40,7 @@ public class PromotionActivityWebServiceTask extends
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 
 		listener.onPromotionActivityWebServiceTaskFailed(errorType);
 	}

@@ -1,6 +1,6 @@
 package com.obratix.core.task.promotions;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.promotions.VShellShockerInfoEntity;
 
 import java.util.List;
@@ -16,7 +16,7 @@ public interface ShellShockerWebServiceTask$OldShellShockerWebServiceTaskListene
 	public void onShellShockerWebServiceTaskSucceed(
 			List<VShellShockerInfoEntity> result);
 
-	public void onShellShockerWebServiceTaskFailed(NeweggWebServiceException$ErrorType errorType);
+	public void onShellShockerWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType);
 
 	/**
 	 * Called when the response list is null or has no entries.

@@ -4,7 +4,7 @@ import com.obratix.core.factory.ProductFactory;
 import com.obratix.core.model.product.ShellShockerProduct;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.promotions.VShellShockerInfoEntity;
 
@@ -56,7 +56,7 @@ public class ShellShockerWebServiceTask extends
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 		// Both listeners are checked, because only the one passed to the constructor is set.
 		if (this.listener != null) {
 			this.listener.onShellShockerWebServiceTaskFailed(errorType);

@@ -1,6 +1,6 @@
 package com.obratix.core.task.qascheck;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.qascheck.QasConfirmEntity;
 import com.obratix.webservice.entity.qascheck.UIQASCheckResultInfoEntity;
 
@@ -65,5 +65,5 @@ public interface CheckAddressWebServiceTask$CheckAddressWebServiceTaskListener {
 	 */
 	public void onCheckAddressWebServiceTaskGetCheckCount(int count);
 
-	public void onCheckAddressWebServiceTaskError(NeweggWebServiceException$ErrorType errorType);
+	public void onCheckAddressWebServiceTaskError(NeweggWebServiceException.ErrorType errorType);
 }

@@ -3,8 +3,8 @@ package com.obratix.core.task.qascheck;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.qascheck.QasConfirmEntity;
 import com.obratix.webservice.entity.qascheck.UICheckAddresInfoEntity;
@@ -76,12 +76,12 @@ public class CheckAddressWebServiceTask extends
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 		this.listener.onCheckAddressWebServiceTaskError(errorType);
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state,
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state,
 			UICheckResultAddressInfoEntity entity, String message) {
 		// 防止返回地址为false 或者为null
 		this.checkCount++;
@@ -90,7 +90,7 @@ public class CheckAddressWebServiceTask extends
 		// With no entity, or with a failed state or no addresses while neither address is being
 		// edited, verification is skipped and the flow goes straight to the thank-you screen.
 		if (entity == null
-				|| ((state != MessageWebServiceTask$MessageEntityState.SUCCESS
+				|| ((state != MessageWebServiceTask.MessageEntityState.SUCCESS
 						|| (entity.getShippingAddress() == null
 								&& entity.getBillingAddress() == null))
 						&& !this.confirmEntity.isEditBillingAddress()

@@ -3,8 +3,8 @@ package com.obratix.core.task.qascheck;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.qascheck.UIQASLogInputInfoEntity;
 
@@ -52,12 +52,12 @@ public class QASCheckLogWebServiceTask extends MessageWebServiceTask<String>{
 	 * Failures are dropped on purpose, so logging never changes the flow for the user.
 	 */
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 		
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, String result,String message) {
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, String result,String message) {
 
 	}
 

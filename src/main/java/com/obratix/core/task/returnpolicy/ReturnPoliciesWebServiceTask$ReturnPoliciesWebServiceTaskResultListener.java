@@ -1,6 +1,6 @@
 package com.obratix.core.task.returnpolicy;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.product.UIReturnPolicyInfoEntity;
 
 /**
@@ -9,7 +9,7 @@ import com.obratix.webservice.entity.product.UIReturnPolicyInfoEntity;
  */
 public interface ReturnPoliciesWebServiceTask$ReturnPoliciesWebServiceTaskResultListener {
 
-	void onReturnPoliciesWebServiceTaskFailed(NeweggWebServiceException$ErrorType errorType);
+	void onReturnPoliciesWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType);
 
 	void onReturnPoliciesWebServiceTaskSucceed(UIReturnPolicyInfoEntity result);
 

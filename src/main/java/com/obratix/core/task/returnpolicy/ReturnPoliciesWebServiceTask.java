@@ -2,7 +2,7 @@ package com.obratix.core.task.returnpolicy;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.product.UIReturnPolicyInfoEntity;
 
@@ -40,7 +40,7 @@ public class ReturnPoliciesWebServiceTask extends WebServiceTask<UIReturnPolicyI
     }
 
     @Override
-    public void onTaskFailed(NeweggWebServiceException$ErrorType error) {
+    public void onTaskFailed(NeweggWebServiceException.ErrorType error) {
         listener.onReturnPoliciesWebServiceTaskFailed(error);
     }
 

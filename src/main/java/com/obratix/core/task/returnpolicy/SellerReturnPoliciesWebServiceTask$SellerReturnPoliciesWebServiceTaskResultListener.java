@@ -1,6 +1,6 @@
 package com.obratix.core.task.returnpolicy;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.product.UIReturnPolicyInfoEntity;
 
 /**
@@ -8,7 +8,7 @@ import com.obratix.webservice.entity.product.UIReturnPolicyInfoEntity;
  */
 public interface SellerReturnPoliciesWebServiceTask$SellerReturnPoliciesWebServiceTaskResultListener {
 
-	void onSellerReturnPoliciesWebServiceTaskFailed(NeweggWebServiceException$ErrorType errorType);
+	void onSellerReturnPoliciesWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType);
 
 	void onSellerReturnPoliciesWebServiceTaskSucceed(UIReturnPolicyInfoEntity result);
 

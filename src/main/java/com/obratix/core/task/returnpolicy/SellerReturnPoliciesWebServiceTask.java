@@ -2,7 +2,7 @@ package com.obratix.core.task.returnpolicy;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.product.UIReturnPolicyInfoEntity;
 
@@ -39,7 +39,7 @@ public class SellerReturnPoliciesWebServiceTask extends WebServiceTask<UIReturnP
     }
 
     @Override
-    public void onTaskFailed(NeweggWebServiceException$ErrorType error) {
+    public void onTaskFailed(NeweggWebServiceException.ErrorType error) {
         listener.onSellerReturnPoliciesWebServiceTaskFailed(error);
     }
 

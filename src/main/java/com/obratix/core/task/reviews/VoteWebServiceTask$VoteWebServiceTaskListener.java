@@ -1,6 +1,6 @@
 package com.obratix.core.task.reviews;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * Error carries a transport error type, failed carries the server's message, succeed carries the
@@ -8,7 +8,7 @@ import com.obratix.webservice.NeweggWebServiceException$ErrorType;
  */
 public interface VoteWebServiceTask$VoteWebServiceTaskListener {
 
-	void onVoteWebServiceTaskError(NeweggWebServiceException$ErrorType error);
+	void onVoteWebServiceTaskError(NeweggWebServiceException.ErrorType error);
 
 	void onVoteWebServiceTaskFailed(String message);
 

@@ -3,8 +3,8 @@ package com.obratix.core.task.reviews;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.reviews.UIVoteReviewInfoEntity;
 
@@ -49,12 +49,12 @@ public class VoteWebServiceTask extends MessageWebServiceTask<Boolean>{
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType error) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType error) {
         listener.onVoteWebServiceTaskError(error);
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, Boolean result, String message) {
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, Boolean result, String message) {
 		switch (state) {
 		case SUCCESS:
             // The Boolean is unboxed for the listener, so a null result here would throw.
@@ -65,7 +65,7 @@ public class VoteWebServiceTask extends MessageWebServiceTask<Boolean>{
 			break;
 		// Any state other than SUCCESS or FAIL is reported as a web server error.
 		default:
-            listener.onVoteWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+            listener.onVoteWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			break;
 		}
 	}

@@ -1,6 +1,6 @@
 package com.obratix.core.task.reviews;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * Both failure callbacks share a name and differ only by parameter type, so a null argument needs
@@ -8,7 +8,7 @@ import com.obratix.webservice.NeweggWebServiceException$ErrorType;
  */
 public interface WriteReviewWebServiceTask$WriteReviewWebServiceTaskListener {
 
-	void onWriteReviewWebServiceTaskFailed(NeweggWebServiceException$ErrorType error);
+	void onWriteReviewWebServiceTaskFailed(NeweggWebServiceException.ErrorType error);
 
 	void onWriteReviewWebServiceTaskFailed(String message);
 

@@ -3,8 +3,8 @@ package com.obratix.core.task.reviews;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.reviews.UICustomerReviewInfoEntity;
 
@@ -49,12 +49,12 @@ public class WriteReviewWebServiceTask extends MessageWebServiceTask<Boolean>{
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType error) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType error) {
         listener.onWriteReviewWebServiceTaskFailed(error);
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, Boolean result, String message) {
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, Boolean result, String message) {
 		switch (state) {
 		case SUCCESS:
             // The server's result and message are dropped; the user always sees this fixed text.
@@ -67,7 +67,7 @@ public class WriteReviewWebServiceTask extends MessageWebServiceTask<Boolean>{
 			break;
 		// Other states use the error-type overload of the same callback name.
 		default:
-            listener.onWriteReviewWebServiceTaskFailed(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+            listener.onWriteReviewWebServiceTaskFailed(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			break;
 		}
 	}

@@ -1,6 +1,6 @@
 package com.obratix.core.task.rma;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.order.UINewRMAHistoryDetailEntity;
 
 /**
@@ -9,7 +9,7 @@ import com.obratix.webservice.entity.order.UINewRMAHistoryDetailEntity;
  */
 public interface RmaDetailWebServiceTask$RmaDetailWebServiceTaskListener {
 
-	void onRmaDetailWebServiceTaskError(NeweggWebServiceException$ErrorType error);
+	void onRmaDetailWebServiceTaskError(NeweggWebServiceException.ErrorType error);
 
 	void onRmaDetailWebServiceTaskFailed(String description);
 

@@ -2,8 +2,8 @@ package com.obratix.core.task.rma;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.order.UINewRMAHistoryDetailEntity;
 
@@ -45,12 +45,12 @@ public class RmaDetailWebServiceTask extends MessageWebServiceTask<UINewRMAHisto
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType error) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType error) {
 		listener.onRmaDetailWebServiceTaskError(error);
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, UINewRMAHistoryDetailEntity entity, String description) {
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, UINewRMAHistoryDetailEntity entity, String description) {
 		switch (state) {
 		case SUCCESS:
 			listener.onRmaDetailWebServiceTaskSucceed(entity);
@@ -60,7 +60,7 @@ public class RmaDetailWebServiceTask extends MessageWebServiceTask<UINewRMAHisto
 			break;
 		// States other than SUCCESS and FAIL, including body-less ones, become a web server error.
 		default:
-			listener.onRmaDetailWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+			listener.onRmaDetailWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			break;
 		}
 	}

@@ -1,6 +1,6 @@
 package com.obratix.core.task.rma;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.order.UIRMAHistoryContentEntity;
 import com.obratix.webservice.entity.order.UISelectOrderOptionEntity;
 
@@ -20,7 +20,7 @@ public interface RmaHistoryWebServiceTask$RmaHistoryWebServiceTaskListener {
 	 */
 	void onRmaHistorySearchTimeReginSpinnerReLayout(List<UISelectOrderOptionEntity> searchTimeRegion);
 
-	void onRmaHistoryWebServiceTaskError(NeweggWebServiceException$ErrorType error);
+	void onRmaHistoryWebServiceTaskError(NeweggWebServiceException.ErrorType error);
 
 	/**
 	 * Receives the page index so the caller can tell which page came back empty.

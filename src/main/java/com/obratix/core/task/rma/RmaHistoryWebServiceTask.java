@@ -2,9 +2,9 @@ package com.obratix.core.task.rma;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.order.UIRMAHistoryContentEntity;
 import com.obratix.webservice.entity.order.UISelectOrderOptionEntity;
@@ -48,13 +48,13 @@ public class RmaHistoryWebServiceTask extends MessageWebServiceTask<UIRMAHistory
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType error) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType error) {
 		listener.onRmaHistoryWebServiceTaskError(error);
 
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, UIRMAHistoryContentEntity entity, String description) {
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, UIRMAHistoryContentEntity entity, String description) {
 		switch (state) {
 		case SUCCESS:
 			// entity is dereferenced without a null check in this branch, so SUCCESS assumes a
@@ -108,7 +108,7 @@ public class RmaHistoryWebServiceTask extends MessageWebServiceTask<UIRMAHistory
             if (pageIndex <= 1) {
                 // The first page gets both an error and an empty callback, in this order, so the
                 // listener must handle both arriving together.
-                listener.onRmaHistoryWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+                listener.onRmaHistoryWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
                 listener.onRmaHistoryWebServiceTaskEmpty("Sorry, no results were found. Please try different parameters and search again.", null);
             } else {
                 listener.onRmaHistoryWebServiceTaskResultNull(pageIndex);
@@ -116,7 +116,7 @@ public class RmaHistoryWebServiceTask extends MessageWebServiceTask<UIRMAHistory
             break;
 		// Any remaining state becomes a web server error whatever the page.
 		default:
-			listener.onRmaHistoryWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+			listener.onRmaHistoryWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			break;
 		}
 

@@ -1,6 +1,6 @@
 package com.obratix.core.task.search;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.search.UIKeywordItemInfoEntity;
 
 import java.util.List;
@@ -12,5 +12,5 @@ public abstract interface AutoKeywordWebServiceTask$AutoKeywordWebServiceTaskRes
 {
   public abstract void onAutoKeywordWebServiceTaskSucceed(List<UIKeywordItemInfoEntity> result);
 
-  public abstract void onAutoKeywordWebServiceTaskFailed(NeweggWebServiceException$ErrorType error);
+  public abstract void onAutoKeywordWebServiceTaskFailed(NeweggWebServiceException.ErrorType error);
 }

@@ -2,7 +2,7 @@ package com.obratix.core.task.search;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.search.UIKeywordItemInfoEntity;
 
@@ -65,7 +65,7 @@ public class AutoKeywordWebServiceTask extends WebServiceTask<List<UIKeywordItem
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType error)
+	public void onTaskFailed(NeweggWebServiceException.ErrorType error)
 	{
 		resultListener.onAutoKeywordWebServiceTaskFailed(error);
 	}

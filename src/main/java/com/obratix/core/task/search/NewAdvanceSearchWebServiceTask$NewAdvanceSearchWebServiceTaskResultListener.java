@@ -1,6 +1,6 @@
 package com.obratix.core.task.search;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.search.VSearchContentInfoEntity;
 
 /**
@@ -11,7 +11,7 @@ public abstract interface NewAdvanceSearchWebServiceTask$NewAdvanceSearchWebServ
 {
   public abstract void onNewAdvanceSearchWebServiceTaskSucceed(VSearchContentInfoEntity result);
 
-  public abstract void onNewAdvanceSearchWebServiceTaskFailed(NeweggWebServiceException$ErrorType error);
+  public abstract void onNewAdvanceSearchWebServiceTaskFailed(NeweggWebServiceException.ErrorType error);
 
   public abstract void onNewAdvanceSearchWebServiceTaskEmpty();
 }

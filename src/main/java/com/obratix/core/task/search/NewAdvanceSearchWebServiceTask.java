@@ -3,7 +3,7 @@ package com.obratix.core.task.search;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.search.VSearchConditionInfoEntity;
 import com.obratix.webservice.entity.search.VSearchContentInfoEntity;
@@ -69,7 +69,7 @@ public class NewAdvanceSearchWebServiceTask extends WebServiceTask<VSearchConten
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType error)
+	public void onTaskFailed(NeweggWebServiceException.ErrorType error)
 	{
 		resultListener.onNewAdvanceSearchWebServiceTaskFailed(error);
 	}

@@ -1,6 +1,6 @@
 package com.obratix.core.task.search;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.search.UIPowerSearchInfoEntity;
 
 /**
@@ -11,7 +11,7 @@ public abstract interface PowerSearchContentWebServiceTask$PowerSearchContentWeb
 {
   public abstract void onPowerSearchContentWebServiceTaskSucceed(UIPowerSearchInfoEntity result);
 
-  public abstract void onPowerSearchContentWebServiceTaskFailed(NeweggWebServiceException$ErrorType error);
+  public abstract void onPowerSearchContentWebServiceTaskFailed(NeweggWebServiceException.ErrorType error);
 
   public abstract void onPowerSearchContentWebServiceTaskEmpty();
 }

@@ -2,7 +2,7 @@ package com.obratix.core.task.search;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.search.UIPowerSearchInfoEntity;
 
@@ -63,7 +63,7 @@ public class PowerSearchContentWebServiceTask extends WebServiceTask<UIPowerSear
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType error)
+	public void onTaskFailed(NeweggWebServiceException.ErrorType error)
 	{
 		resultListener.onPowerSearchContentWebServiceTaskFailed(error);
 	}

@@ -3,8 +3,8 @@ package com.obratix.core.task.setting;
 import com.obratix.core.task.FactoryHeader;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
-import com.obratix.framework.http.HttpHeader$ContentType;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.framework.http.HttpHeader;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.NeweggWebServiceFacade;
 import com.obratix.webservice.ServiceType;
 import com.obratix.webservice.entity.other.RegiesterDeviceInputModel;
@@ -38,7 +38,7 @@ public class RegiestDeviceWebServiceTask extends WebServiceTask<Void>
 		// Only ProductionRelease uses the public host. Every other service type goes to the test
 		// address.
 		return NeweggWebServiceFacade.getServiceType() == ServiceType.ProductionRelease ? "http://push.example/device"
-		        : "http://203.0.113.10:8081/device";
+		        : NeweggWebServiceFacade.localTestRoot("http://203.0.113.10:8081/") + "device";
 	}
 
 	@Override
@@ -57,7 +57,7 @@ public class RegiestDeviceWebServiceTask extends WebServiceTask<Void>
 	public Map<String, String> generateHttpHeaders()
 	{
 		// The body is a form string, so this header must stay UrlEncoded to match it.
-		return FactoryHeader.getHeaders(HttpHeader$ContentType.UrlEncoded);
+		return FactoryHeader.getHeaders(HttpHeader.ContentType.UrlEncoded);
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public class RegiestDeviceWebServiceTask extends WebServiceTask<Void>
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType error)
+	public void onTaskFailed(NeweggWebServiceException.ErrorType error)
 	{
 
 	}

@@ -1,6 +1,6 @@
 package com.obratix.core.task.setting;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * Failed is called from a background thread and Succeed from the UI thread.
@@ -9,5 +9,5 @@ public abstract interface RegiestPushNotificationGcmTask$RegiestPushNotification
 {
   public abstract void onRegiestPushNotificationGcmTaskSucceed(String deviceToken);
 
-  public abstract void onRegiestPushNotificationGcmTaskFailed(NeweggWebServiceException$ErrorType error);
+  public abstract void onRegiestPushNotificationGcmTaskFailed(NeweggWebServiceException.ErrorType error);
 }

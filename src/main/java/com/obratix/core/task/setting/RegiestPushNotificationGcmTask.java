@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.google.android.gms.gcm.GoogleCloudMessaging;
 import com.obratix.core.manager.ApplicationManager;
 import com.obratix.webservice.NeweggWebServiceException;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ public class RegiestPushNotificationGcmTask extends AsyncTask<Void, Void, String
 {
 	private RegiestPushNotificationGcmTask$RegiestPushNotificationGcmTaskListener listener;
 	private String senderId;
-	private NeweggWebServiceException$ErrorType lastErrorType = null;
+	private NeweggWebServiceException.ErrorType lastErrorType = null;
 
 	public RegiestPushNotificationGcmTask(String senderId, RegiestPushNotificationGcmTask$RegiestPushNotificationGcmTaskListener listener)
 	{
@@ -64,7 +64,7 @@ public class RegiestPushNotificationGcmTask extends AsyncTask<Void, Void, String
 		catch (Exception ex)
 		{
 			ex.printStackTrace();
-			lastErrorType = NeweggWebServiceException$ErrorType.UNKNOWN_ERROR;
+			lastErrorType = NeweggWebServiceException.ErrorType.UNKNOWN_ERROR;
 			listener.onRegiestPushNotificationGcmTaskFailed(lastErrorType);
 		}
 

@@ -3,8 +3,8 @@ package com.obratix.core.task.setting;
 import com.obratix.core.task.FactoryHeader;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
-import com.obratix.framework.http.HttpHeader$ContentType;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.framework.http.HttpHeader;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.NeweggWebServiceFacade;
 import com.obratix.webservice.ServiceType;
 
@@ -36,7 +36,7 @@ public class UnRegiestDeviceWebServiceTask extends WebServiceTask<Void>
 	{
 		// Every non-production service type goes to the test address.
 		return NeweggWebServiceFacade.getServiceType() == ServiceType.ProductionRelease ? "http://push.example/device/rm"
-		        : "http://203.0.113.10:8081/device/rm";
+		        : NeweggWebServiceFacade.localTestRoot("http://203.0.113.10:8081/") + "device/rm";
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public class UnRegiestDeviceWebServiceTask extends WebServiceTask<Void>
 	@Override
 	public Map<String, String> generateHttpHeaders()
 	{
-		return FactoryHeader.getHeaders(HttpHeader$ContentType.UrlEncoded);
+		return FactoryHeader.getHeaders(HttpHeader.ContentType.UrlEncoded);
 	}
 
 	@Override
@@ -64,7 +64,7 @@ public class UnRegiestDeviceWebServiceTask extends WebServiceTask<Void>
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType error)
+	public void onTaskFailed(NeweggWebServiceException.ErrorType error)
 	{
 
 	}

@@ -1,6 +1,6 @@
 package com.obratix.core.task.setting;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * Both methods are invoked from a background thread, never the UI thread.
@@ -9,5 +9,5 @@ public abstract interface UnRegiestPushNotificationGcmTask$UnRegiestPushNotifica
 {
   public abstract void onUnRegiestPushNotificationGcmTaskSucceed();
 
-  public abstract void onUnRegiestPushNotificationGcmTaskFailed(NeweggWebServiceException$ErrorType error);
+  public abstract void onUnRegiestPushNotificationGcmTaskFailed(NeweggWebServiceException.ErrorType error);
 }

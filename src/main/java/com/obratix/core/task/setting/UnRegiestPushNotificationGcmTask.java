@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.google.android.gms.gcm.GoogleCloudMessaging;
 import com.obratix.core.manager.ApplicationManager;
 import com.obratix.webservice.NeweggWebServiceException;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ import java.io.IOException;
 public class UnRegiestPushNotificationGcmTask extends AsyncTask<Void, Void, Void>
 {
 	private UnRegiestPushNotificationGcmTask$UnRegiestPushNotificationGcmTaskListener listener;
-	private NeweggWebServiceException$ErrorType lastErrorType = null;
+	private NeweggWebServiceException.ErrorType lastErrorType = null;
 
 	public UnRegiestPushNotificationGcmTask(UnRegiestPushNotificationGcmTask$UnRegiestPushNotificationGcmTaskListener listener)
 	{
@@ -59,7 +59,7 @@ public class UnRegiestPushNotificationGcmTask extends AsyncTask<Void, Void, Void
 		catch (Exception ex)
 		{
 			ex.printStackTrace();
-			lastErrorType = NeweggWebServiceException$ErrorType.UNKNOWN_ERROR;
+			lastErrorType = NeweggWebServiceException.ErrorType.UNKNOWN_ERROR;
 			listener.onUnRegiestPushNotificationGcmTaskFailed(lastErrorType);
 		}
 

@@ -1,6 +1,6 @@
 package com.obratix.core.task.shippingaddress;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.common.UIAddressInfoEntity;
 
 /**
@@ -15,5 +15,5 @@ public interface AddShippingAddressWebServiceTask$AddShippingAddressWebServiceTa
 
         public void onAddShippingAddressWebServiceTaskFailed(String message);
 
-        public void onAddShippingAddressWebServiceTaskError(NeweggWebServiceException$ErrorType errorType);
+        public void onAddShippingAddressWebServiceTaskError(NeweggWebServiceException.ErrorType errorType);
     }

@@ -3,9 +3,9 @@ package com.obratix.core.task.shippingaddress;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.common.UIAddressInfoEntity;
 
@@ -51,7 +51,7 @@ public class DeleteShippingAddressWebServiceTask extends MessageWebServiceTask<B
     }
 
     @Override
-    public void onTaskSucceed(MessageWebServiceTask$MessageEntityState messageEntityState, Boolean result, String message) {
+    public void onTaskSucceed(MessageWebServiceTask.MessageEntityState messageEntityState, Boolean result, String message) {
         switch (messageEntityState) {
             case SUCCESS:
                 // A SUCCESS state with a false result is treated as a failure with a message, not
@@ -72,13 +72,13 @@ public class DeleteShippingAddressWebServiceTask extends MessageWebServiceTask<B
                 break;
             // Every other state, including SUCCESS_BUT_BODY_NULL, is reported as WEB_SERVER_ERROR.
             default:
-                listener.onDeleteShippingAddressWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+                listener.onDeleteShippingAddressWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
                 break;
         }
     }
 
     @Override
-    public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+    public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
         listener.onDeleteShippingAddressWebServiceTaskError(errorType);
     }
 }

@@ -3,9 +3,9 @@ package com.obratix.core.task.shippingaddress;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.common.UIAddressInfoEntity;
 
@@ -51,7 +51,7 @@ public class EditShippingAddressWebServiceTask extends MessageWebServiceTask<Boo
     }
 
     @Override
-    public void onTaskSucceed(MessageWebServiceTask$MessageEntityState messageEntityState, Boolean result, String message) {
+    public void onTaskSucceed(MessageWebServiceTask.MessageEntityState messageEntityState, Boolean result, String message) {
         switch (messageEntityState) {
             case SUCCESS:
                 // A SUCCESS state with a false result means the server refused; it is reported as
@@ -71,13 +71,13 @@ public class EditShippingAddressWebServiceTask extends MessageWebServiceTask<Boo
                 break;
             // Any other state, SUCCESS_BUT_BODY_NULL included, becomes a web server error.
             default:
-                listener.onEditShippingAddressWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+                listener.onEditShippingAddressWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
                 break;
         }
     }
 
     @Override
-    public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+    public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
         listener.onEditShippingAddressWebServiceTaskError(errorType);
     }
 }

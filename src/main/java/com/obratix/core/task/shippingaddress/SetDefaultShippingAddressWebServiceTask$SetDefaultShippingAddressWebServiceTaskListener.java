@@ -1,6 +1,6 @@
 package com.obratix.core.task.shippingaddress;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * Callbacks for the set-default task; exactly one fires per run.
@@ -14,5 +14,5 @@ public interface SetDefaultShippingAddressWebServiceTask$SetDefaultShippingAddre
 
         public void onSetDefaultShippingAddressWebServiceTaskFailed(String message);
 
-        public void onSetDefaultShippingAddressWebServiceTaskError(NeweggWebServiceException$ErrorType errorType);
+        public void onSetDefaultShippingAddressWebServiceTaskError(NeweggWebServiceException.ErrorType errorType);
     }

@@ -2,8 +2,8 @@ package com.obratix.core.task.shippingaddress;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 
 import java.lang.reflect.Type;
@@ -42,12 +42,12 @@ public class SetDefaultShippingAddressWebServiceTask extends MessageWebServiceTa
     }
 
     @Override
-    public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+    public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
         listener.onSetDefaultShippingAddressWebServiceTaskError(errorType);
     }
 
     @Override
-    public void onTaskSucceed(MessageWebServiceTask$MessageEntityState messageEntityState, Boolean result, String message) {
+    public void onTaskSucceed(MessageWebServiceTask.MessageEntityState messageEntityState, Boolean result, String message) {
         // Unlike add, edit and delete, the Boolean result is ignored, and an empty body also
         // counts as success.
         switch (messageEntityState) {
@@ -61,7 +61,7 @@ public class SetDefaultShippingAddressWebServiceTask extends MessageWebServiceTa
                 break;
             // Any remaining state is reported as a web server error.
             default:
-                listener.onSetDefaultShippingAddressWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+                listener.onSetDefaultShippingAddressWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
                 break;
         }
     }

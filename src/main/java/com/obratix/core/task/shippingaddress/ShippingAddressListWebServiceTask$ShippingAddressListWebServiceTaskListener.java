@@ -1,6 +1,6 @@
 package com.obratix.core.task.shippingaddress;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.common.UIAddressInfoEntity;
 
 import java.util.List;
@@ -20,5 +20,5 @@ public interface ShippingAddressListWebServiceTask$ShippingAddressListWebService
          */
         public void onShippingAddressListWebServiceTaskFailed(String message);
 
-        public void onShippingAddressListWebServiceTaskError(NeweggWebServiceException$ErrorType errorType);
+        public void onShippingAddressListWebServiceTaskError(NeweggWebServiceException.ErrorType errorType);
     }

@@ -2,8 +2,8 @@ package com.obratix.core.task.shippingaddress;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.common.UIAddressInfoEntity;
 
@@ -41,7 +41,7 @@ public class ShippingAddressListWebServiceTask extends MessageWebServiceTask<Lis
     }
 
     @Override
-    public void onTaskSucceed(MessageWebServiceTask$MessageEntityState messageEntityState, List<UIAddressInfoEntity> addresses, String message) {
+    public void onTaskSucceed(MessageWebServiceTask.MessageEntityState messageEntityState, List<UIAddressInfoEntity> addresses, String message) {
         switch (messageEntityState) {
             case SUCCESS:
                 // An empty list is reported as a failure with guidance text, so the success
@@ -58,13 +58,13 @@ public class ShippingAddressListWebServiceTask extends MessageWebServiceTask<Lis
                 break;
             // Every other state, including an empty body, is reported as a web server error.
             default:
-                listener.onShippingAddressListWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+                listener.onShippingAddressListWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
                 break;
         }
     }
 
     @Override
-    public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+    public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
         listener.onShippingAddressListWebServiceTaskError(errorType);
     }
 }

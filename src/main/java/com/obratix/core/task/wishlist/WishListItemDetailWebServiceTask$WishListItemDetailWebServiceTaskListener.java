@@ -1,6 +1,6 @@
 package com.obratix.core.task.wishlist;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.wishlist.UIWishListDetailInfoEntity;
 
 /**
@@ -11,7 +11,7 @@ public interface WishListItemDetailWebServiceTask$WishListItemDetailWebServiceTa
 
 		void onWishListItemDetailWebServiceTaskEmpty();
 
-		void onWishListItemDetailWebServiceTaskError(NeweggWebServiceException$ErrorType error);
+		void onWishListItemDetailWebServiceTaskError(NeweggWebServiceException.ErrorType error);
 
 		void onWishListItemDetailWebServiceTaskFailed(String msg);
 

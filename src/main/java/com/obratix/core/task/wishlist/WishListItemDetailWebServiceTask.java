@@ -2,9 +2,9 @@ package com.obratix.core.task.wishlist;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.wishlist.UIWishListDetailInfoEntity;
 
@@ -57,12 +57,12 @@ public class WishListItemDetailWebServiceTask extends MessageWebServiceTask<UIWi
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 		listener.onWishListItemDetailWebServiceTaskError(errorType);
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state,
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state,
 		UIWishListDetailInfoEntity returnObj, String description) {
 
 		// Each branch makes at least one listener call. When retryCount is 1 or less, an empty or
@@ -113,7 +113,7 @@ public class WishListItemDetailWebServiceTask extends MessageWebServiceTask<UIWi
 
 				break;
 			default:
-				listener.onWishListItemDetailWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+				listener.onWishListItemDetailWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 		}
 	}
 }

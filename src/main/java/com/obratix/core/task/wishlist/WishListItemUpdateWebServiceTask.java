@@ -3,9 +3,9 @@ package com.obratix.core.task.wishlist;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.wishlist.UIWishListUpdateItemQtyInputInfoEntity;
 
@@ -63,12 +63,12 @@ public class WishListItemUpdateWebServiceTask extends MessageWebServiceTask<Bool
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 		listener.onWishListItemUpdateWebServiceTaskError(errorType);
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, Boolean returnObj, String description) {
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, Boolean returnObj, String description) {
 
 		// Only SUCCESS and FAIL are handled directly. Every other state is reported as
 		// WEB_SERVER_ERROR.
@@ -91,7 +91,7 @@ public class WishListItemUpdateWebServiceTask extends MessageWebServiceTask<Bool
 				break;
 
 			default:
-				listener.onWishListItemUpdateWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+				listener.onWishListItemUpdateWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package com.obratix.core.task.wishlist;
 
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.wishlist.UIWishListMasterInfoEntity;
 
 import java.util.List;
@@ -12,7 +12,7 @@ public interface WishListListWebServiceTask$WishListListWebServiceTaskListener {
 
 		void onWishListListWebServiceTaskEmpty(String msg);
 
-		void onWishListListWebServiceTaskError(NeweggWebServiceException$ErrorType error);
+		void onWishListListWebServiceTaskError(NeweggWebServiceException.ErrorType error);
 
 		void onWishListListWebServiceTaskFailed(String msg);
 

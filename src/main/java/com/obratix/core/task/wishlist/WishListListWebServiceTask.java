@@ -2,8 +2,8 @@ package com.obratix.core.task.wishlist;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
-import com.obratix.core.task.MessageWebServiceTask$MessageEntityState;
-import com.obratix.webservice.NeweggWebServiceException$ErrorType;
+import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.wishlist.UIWishListMasterInfoEntity;
 
@@ -43,12 +43,12 @@ public class WishListListWebServiceTask extends MessageWebServiceTask<List<UIWis
 	}
 
 	@Override
-	public void onTaskFailed(NeweggWebServiceException$ErrorType errorType) {
+	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 		listener.onWishListListWebServiceTaskError(errorType);
 	}
 
 	@Override
-	public void onTaskSucceed(MessageWebServiceTask$MessageEntityState state, List<UIWishListMasterInfoEntity> returnObj, String description) {
+	public void onTaskSucceed(MessageWebServiceTask.MessageEntityState state, List<UIWishListMasterInfoEntity> returnObj, String description) {
 
 		// Only SUCCESS and FAIL are handled directly. Other states are reported as
 		// WEB_SERVER_ERROR.
@@ -67,7 +67,7 @@ public class WishListListWebServiceTask extends MessageWebServiceTask<List<UIWis
 				listener.onWishListListWebServiceTaskFailed(description);
 				break;
 			default:
-				listener.onWishListListWebServiceTaskError(NeweggWebServiceException$ErrorType.WEB_SERVER_ERROR);
+				listener.onWishListListWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 		}
 	}
 }

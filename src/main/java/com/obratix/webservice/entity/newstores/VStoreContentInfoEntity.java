@@ -16,15 +16,30 @@ import java.util.List;
     private List<VModuleBannerInfoEntity> ModuleBanners;
     @SerializedName("ProductGroups")
     private List<VProductListGroupInfoEntity> productGroups;
+    /**
+     * The store's own navigation item; null when the node is a product list rather than a store.
+     */
+    @SerializedName("StoreNavigationItemInfo")
+    private VStoreNavigationItemInfoEntity storeNavigationItemInfo;
+    @SerializedName("MoreNavigationItemInfos")
+    private List<VStoreNavigationItemInfoEntity> moreNavigationItemInfos;
 
     /** Returns the ModuleBanners. */
     public List<VModuleBannerInfoEntity> getModuleBanners() {
         return ModuleBanners;
     }
 
+    public List<VStoreNavigationItemInfoEntity> getMoreNavigationItemInfos() {
+        return moreNavigationItemInfos;
+    }
+
     /** Returns the ProductGroups. */
     public List<VProductListGroupInfoEntity> getProductGroups() {
         return productGroups;
+    }
+
+    public VStoreNavigationItemInfoEntity getStoreNavigationItemInfo() {
+        return storeNavigationItemInfo;
     }
 
     /**

@@ -1,0 +1,28 @@
+package com.obratix.webservice.entity.promotions;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * One filter or sort option of an e-blast promotion list.
+ */
+public class EblastFilterEntity implements Serializable {
+	private static final long serialVersionUID = 7355923499373996888L;
+	@SerializedName("Text")
+	private String text;
+	@SerializedName("Selected")
+	private boolean selected;
+
+	public String getText() {
+		return text;
+	}
+
+	public boolean isSelected() {
+		return selected;
+	}
+
+	public void setSelected(boolean selected) {
+		this.selected = selected;
+	}
+}
