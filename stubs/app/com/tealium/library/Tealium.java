@@ -23,6 +23,8 @@ public final class Tealium {
     private static int maxQueueSize;
     private static final Map<String, String> globalCustomData = new HashMap<String, String>();
     private static Activity resumedActivity;
+    /** The last tag tracked: the global custom data with the tag's own data and event type. */
+    private static Map<String, String> lastTrackedData;
 
     private Tealium() {
     }
@@ -67,5 +69,25 @@ public final class Tealium {
 
     public static void addGlobalCustomData(Map<String, String> data) {
         globalCustomData.putAll(data);
+    }
+
+    /**
+     * Tracks one tag (eventType "view" or "link") on top of the global custom data. Nothing is
+     * sent: the tag is kept as the last one. Before initialize, or after shutdown, it is dropped.
+     */
+    public static void track(Object view, Map<String, String> data, String eventType) {
+        if (status != Status.INITIALIZED) {
+            return;
+        }
+        Map<String, String> tag = new LinkedHashMap<String, String>(globalCustomData);
+        if (data != null) {
+            tag.putAll(data);
+        }
+        tag.put("event_type", eventType);
+        lastTrackedData = tag;
+    }
+
+    public static Map<String, String> getLastTrackedData() {
+        return lastTrackedData;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import java.io.File;
+import java.io.FileFilter;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -135,7 +136,11 @@ public class MyFileCache implements MyCache {
 	
 	public void removeStartFrom(final String startName) {
 
-		File[] files = new File(cacheDirectory).listFiles(new PrefixFileFilter(this, startName));
+		File[] files = new File(cacheDirectory).listFiles(new FileFilter() {
+			public boolean accept(File file) {
+				return file.getName().startsWith(startName);
+			}
+		});
 		for (File file : files) {
 			this.remove(file.getName());
 		}

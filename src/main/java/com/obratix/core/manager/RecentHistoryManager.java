@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.BaseNeweggApp;
 import com.obratix.core.model.product.Product;
 
@@ -117,7 +118,7 @@ public class RecentHistoryManager
                 fileInputStream.read(bytes);
                 String json = new String(bytes);
                 Gson gson = new Gson();
-                Type type = (new ProductListLoadType(this).getType());
+                Type type = (new ProductListLoadType().getType());
 
                 try
                 {
@@ -186,7 +187,7 @@ public class RecentHistoryManager
         try
         {
             fileOutputStream = BaseNeweggApp.instace().openFileOutput(fileName, Context.MODE_PRIVATE);
-            Type type = (new ProductListSaveType(this).getType());
+            Type type = (new ProductListSaveType().getType());
             Gson gson = new Gson();
             String json;
             json = gson.toJson(recentHistory, type);
@@ -219,5 +220,13 @@ public class RecentHistoryManager
     {
         this.recentHistory = recentHistory;
         saveRecentView();
+    }
+
+    private class ProductListLoadType extends TypeToken<List<Product>>
+    {
+    }
+
+    private class ProductListSaveType extends TypeToken<List<Product>>
+    {
     }
 }

@@ -13,10 +13,10 @@ import com.google.gson.Gson;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.setting.RegiestDeviceWebServiceTask;
 import com.obratix.core.task.setting.RegiestPushNotificationGcmTask;
-import com.obratix.core.task.setting.RegiestPushNotificationGcmTask.RegiestPushNotificationGcmTaskListener;
+import com.obratix.core.task.setting.RegiestPushNotificationGcmTask$RegiestPushNotificationGcmTaskListener;
 import com.obratix.core.task.setting.UnRegiestDeviceWebServiceTask;
 import com.obratix.core.task.setting.UnRegiestPushNotificationGcmTask;
-import com.obratix.core.task.setting.UnRegiestPushNotificationGcmTask.UnRegiestPushNotificationGcmTaskListener;
+import com.obratix.core.task.setting.UnRegiestPushNotificationGcmTask$UnRegiestPushNotificationGcmTaskListener;
 import com.obratix.core.util.AsyncTaskUtil;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.ClientInfo.DeviceType;
@@ -36,7 +36,7 @@ import java.util.TimeZone;
  * Process-wide holder of notification, country and promotion settings. Country-specific values
  * live in countryPrefs, which is chosen from the stored country; the rest live in commonPrefs.
  */
-public class SettingManager implements RegiestPushNotificationGcmTaskListener, UnRegiestPushNotificationGcmTaskListener
+public class SettingManager implements RegiestPushNotificationGcmTask$RegiestPushNotificationGcmTaskListener, UnRegiestPushNotificationGcmTask$UnRegiestPushNotificationGcmTaskListener
 {
 
 	public static final String	SHARE_PREFERENCE_NOTIFICATION_BOOLEAN_IS_PRICE_ALERTS						= "SHARE_PREFERENCE_NOTIFICATION_BOOLEAN_IS_PRICE_ALERTS";

@@ -11,6 +11,7 @@ import com.obratix.core.model.product.CartProduct;
 import com.obratix.core.model.product.Product;
 import com.obratix.core.tealium.TealiumManager;
 import com.obratix.core.util.ImageUrlUtil;
+import com.obratix.core.util.ImageUrlUtil$ImageSize;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.entity.checkout.UIOrderDefaultShippingMethodInfoEntity;
 import com.obratix.webservice.entity.combo.UIComboBundleInfoEntity;
@@ -489,7 +490,7 @@ public class ShoppingCartManager implements LoginManager.LoginManagerListener
 		List<UIImageInfoEntity> imageInfoList = entity.getItemImages();
 		if (imageInfoList != null && imageInfoList.size() != 0)
 		{
-			unit.setImageUrl(ImageUrlUtil.getImageUrl(imageInfoList.get(0), ImageUrlUtil.ImageSize.size_100dp));
+			unit.setImageUrl(ImageUrlUtil.getImageUrl(imageInfoList.get(0), ImageUrlUtil$ImageSize.size_100dp));
 		}
 
 		unit.setFinalPrice(entity.getFinalPrice());
@@ -507,7 +508,7 @@ public class ShoppingCartManager implements LoginManager.LoginManagerListener
 		List<UIDetailImageInfoEntity> imageInfoList = entity.getImageList();
 		if (imageInfoList != null && imageInfoList.size() != 0)
 		{
-			unit.setImageUrl(ImageUrlUtil.getImageUrl(imageInfoList.get(0), ImageUrlUtil.ImageSize.size_100dp));
+			unit.setImageUrl(ImageUrlUtil.getImageUrl(imageInfoList.get(0), ImageUrlUtil$ImageSize.size_100dp));
 		}
 
 		unit.setFinalPrice(entity.getComboPrice());
@@ -531,7 +532,7 @@ public class ShoppingCartManager implements LoginManager.LoginManagerListener
 		else
 			unit.setMainItemNumber("Combo." + entity.getComboId());
 		if (entity.getComboImage() != null)
-			unit.setImageUrl(ImageUrlUtil.getImageUrl(entity.getComboImage(), ImageUrlUtil.ImageSize.size_100dp));
+			unit.setImageUrl(ImageUrlUtil.getImageUrl(entity.getComboImage(), ImageUrlUtil$ImageSize.size_100dp));
 		unit.setFinalPrice(entity.getComboPrice());
 		unit.setQuantity(1);
 		addEntityToCart(unit);
@@ -558,7 +559,7 @@ public class ShoppingCartManager implements LoginManager.LoginManagerListener
 		unit.setMainItemNumber(entity.getItemNumber());
 		unit.setFinalPrice(entity.getFinalPrice());
 		if (entity.getImage() != null)
-			unit.setImageUrl(ImageUrlUtil.getImageUrl(entity.getImage(), ImageUrlUtil.ImageSize.size_100dp));
+			unit.setImageUrl(ImageUrlUtil.getImageUrl(entity.getImage(), ImageUrlUtil$ImageSize.size_100dp));
 		unit.setQuantity(1);
 		List<UIShoppingCartSNETInfoEntity> snetList = new ArrayList<UIShoppingCartSNETInfoEntity>();
 
@@ -754,7 +755,7 @@ public class ShoppingCartManager implements LoginManager.LoginManagerListener
         List<UIImageInfoEntity> imageInfoList = entity.getItemImages();
         if (imageInfoList != null && imageInfoList.size() != 0)
         {
-            unit.setImageUrl(ImageUrlUtil.getImageUrl(imageInfoList.get(0), ImageUrlUtil.ImageSize.size_100dp));
+            unit.setImageUrl(ImageUrlUtil.getImageUrl(imageInfoList.get(0), ImageUrlUtil$ImageSize.size_100dp));
         }
 
         unit.setFinalPrice(entity.getFinalPrice());
@@ -792,7 +793,7 @@ public class ShoppingCartManager implements LoginManager.LoginManagerListener
         List<UIImageInfoEntity> imageInfoList = entity.getItemImages();
         if (imageInfoList != null && imageInfoList.size() != 0)
         {
-            unit.setImageUrl(ImageUrlUtil.getImageUrl(imageInfoList.get(0), ImageUrlUtil.ImageSize.size_100dp));
+            unit.setImageUrl(ImageUrlUtil.getImageUrl(imageInfoList.get(0), ImageUrlUtil$ImageSize.size_100dp));
         }
 
         unit.setFinalPrice(entity.getFinalPrice());
@@ -808,7 +809,7 @@ public class ShoppingCartManager implements LoginManager.LoginManagerListener
 		unit.setMainItemNumber(product.getItemNumber());
 
 		unit.setFinalPrice(product.getFinalPrice());
-		unit.setImageUrl(ImageUrlUtil.getImageUrl(product.getImage(), ImageUrlUtil.ImageSize.size_100dp));
+		unit.setImageUrl(ImageUrlUtil.getImageUrl(product.getImage(), ImageUrlUtil$ImageSize.size_100dp));
 		unit.setQuantity(1);
 
 		addEntityToCart(unit);
@@ -823,7 +824,7 @@ public class ShoppingCartManager implements LoginManager.LoginManagerListener
 		unit.setFinalPrice(entity.getFinalPrice());
 		// The check is on getImageUrl, but the URL is built from getItemImage.
 		if (entity.getImageUrl() != null)
-			unit.setImageUrl(ImageUrlUtil.getImageUrl(entity.getItemImage(), ImageUrlUtil.ImageSize.size_100dp));
+			unit.setImageUrl(ImageUrlUtil.getImageUrl(entity.getItemImage(), ImageUrlUtil$ImageSize.size_100dp));
 		// This add uses the wish list quantity. The other single-item adds use 1.
 		unit.setQuantity(entity.getQty());
 

@@ -13,7 +13,7 @@ import com.obratix.core.model.product.ShellShockerProduct;
 import com.obratix.core.model.product.ShellShockerProduct.ShellShockerStatus;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.promotions.ShellShockerWebServiceTask;
-import com.obratix.core.task.promotions.ShellShockerWebServiceTask.ShellShockerWebServiceTaskListener;
+import com.obratix.core.task.promotions.ShellShockerWebServiceTask$ShellShockerWebServiceTaskListener;
 import com.obratix.webservice.ClientInfo.DeviceType;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * is called.
  */
 public abstract class BaseShellShockerNotificationActionReceiver extends BroadcastReceiver implements
-        ShellShockerWebServiceTaskListener
+        ShellShockerWebServiceTask$ShellShockerWebServiceTaskListener
 {
     public Context context;
     /**

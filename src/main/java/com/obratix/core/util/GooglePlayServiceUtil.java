@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
-import com.obratix.core.R$string;
+import com.obratix.core.R;
 import com.obratix.core.manager.ApplicationManager;
 import com.obratix.webservice.ClientInfo;
 
@@ -25,7 +25,7 @@ public class GooglePlayServiceUtil {
 		if (ApplicationManager.getInstance().getAndroidServiceStoreType() != ClientInfo.AndroidServiceStoreType.Amazon) {
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setData(Uri.parse(ApplicationManager.getInstance().getContext()
-					.getString(R$string.market_url_google_play_service)));
+					.getString(R.string.market_url_google_play_service)));
 			context.startActivity(intent);
 		}
 	}

@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StrikethroughSpan;
 
-import com.obratix.core.R$dimen;
+import com.obratix.core.R;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -101,9 +101,9 @@ public class PriceUtil {
 	 */
 	@Deprecated
 	public static SpannableString getStylingPriceDecimalPointMiddle20(Context context, String price, boolean hasLine) {
-		int currencyTextSize = context.getResources().getDimensionPixelSize(R$dimen.priceSize_20dp);
-		int priceTextSize = context.getResources().getDimensionPixelSize(R$dimen.priceSize_20dp);
-		int priceDecimalTextSize = context.getResources().getDimensionPixelSize(R$dimen.priceSize_12dp);
+		int currencyTextSize = context.getResources().getDimensionPixelSize(R.dimen.priceSize_20dp);
+		int priceTextSize = context.getResources().getDimensionPixelSize(R.dimen.priceSize_20dp);
+		int priceDecimalTextSize = context.getResources().getDimensionPixelSize(R.dimen.priceSize_12dp);
 		return buildStyledPrice(price, currencyTextSize, priceTextSize, priceDecimalTextSize, 1.6f, hasLine, true);
 	}
 	
@@ -116,9 +116,9 @@ public class PriceUtil {
 	 * @return	SpannableString
 	 */
 	public static SpannableString getStylingPriceSize18(Context context, String price, boolean hasLine, boolean decimalPointInMiddle) {
-		int currencyTextSize = context.getResources().getDimensionPixelSize(R$dimen.priceSize_14dp);
-		int priceTextSize = context.getResources().getDimensionPixelSize(R$dimen.priceSize_18dp);
-		int priceDecimalTextSize = context.getResources().getDimensionPixelSize(R$dimen.priceSize_10dp);
+		int currencyTextSize = context.getResources().getDimensionPixelSize(R.dimen.priceSize_14dp);
+		int priceTextSize = context.getResources().getDimensionPixelSize(R.dimen.priceSize_18dp);
+		int priceDecimalTextSize = context.getResources().getDimensionPixelSize(R.dimen.priceSize_10dp);
 		return buildStyledPrice(price, currencyTextSize, priceTextSize, priceDecimalTextSize, 1.8f, hasLine, decimalPointInMiddle);
 	}
 	
@@ -131,9 +131,9 @@ public class PriceUtil {
 	 * @return	SpannableString
 	 */
 	public static SpannableString getStylingPriceSize20(Context context, String price, boolean hasLine, boolean decimalPointInMiddle) {
-		int currencyTextSize = context.getResources().getDimensionPixelSize(R$dimen.priceSize_20dp);
-		int priceTextSize = context.getResources().getDimensionPixelSize(R$dimen.priceSize_20dp);
-		int priceDecimalTextSize = context.getResources().getDimensionPixelSize(R$dimen.priceSize_12dp);
+		int currencyTextSize = context.getResources().getDimensionPixelSize(R.dimen.priceSize_20dp);
+		int priceTextSize = context.getResources().getDimensionPixelSize(R.dimen.priceSize_20dp);
+		int priceDecimalTextSize = context.getResources().getDimensionPixelSize(R.dimen.priceSize_12dp);
 		return buildStyledPrice(price, currencyTextSize, priceTextSize, priceDecimalTextSize, 1.6f, hasLine, decimalPointInMiddle);
 	}
 	
@@ -146,9 +146,9 @@ public class PriceUtil {
 	 * @return	SpannableString
 	 */
 	public static SpannableString getStylingPriceSize22(Context context, String price, boolean hasLine, boolean decimalPointInMiddle) {
-		int currencyTextSize = context.getResources().getDimensionPixelSize(R$dimen.priceSize_22dp);
-		int priceTextSize = context.getResources().getDimensionPixelSize(R$dimen.priceSize_22dp);
-		int priceDecimalTextSize = context.getResources().getDimensionPixelSize(R$dimen.priceSize_12dp);
+		int currencyTextSize = context.getResources().getDimensionPixelSize(R.dimen.priceSize_22dp);
+		int priceTextSize = context.getResources().getDimensionPixelSize(R.dimen.priceSize_22dp);
+		int priceDecimalTextSize = context.getResources().getDimensionPixelSize(R.dimen.priceSize_12dp);
 		return buildStyledPrice(price, currencyTextSize, priceTextSize, priceDecimalTextSize, 1.6f, hasLine, decimalPointInMiddle);
 	}
 	
@@ -161,9 +161,9 @@ public class PriceUtil {
 	 * @return	SpannableString
 	 */
 	public static SpannableString getStylingPriceSize48(Context context, String price, boolean hasLine, boolean decimalPointInMiddle) {
-		int currencyTextSize = context.getResources().getDimensionPixelSize(R$dimen.priceSize_30dp);
-		int priceTextSize = context.getResources().getDimensionPixelSize(R$dimen.priceSize_48dp);
-		int priceDecimalTextSize = context.getResources().getDimensionPixelSize(R$dimen.priceSize_25dp);
+		int currencyTextSize = context.getResources().getDimensionPixelSize(R.dimen.priceSize_30dp);
+		int priceTextSize = context.getResources().getDimensionPixelSize(R.dimen.priceSize_48dp);
+		int priceDecimalTextSize = context.getResources().getDimensionPixelSize(R.dimen.priceSize_25dp);
 		return buildStyledPrice(price, currencyTextSize, priceTextSize, priceDecimalTextSize, 1.5f, hasLine, decimalPointInMiddle);
 	}
 }

@@ -59,8 +59,8 @@ import com.obratix.core.manager.GooglePlusManager;
 import com.obratix.core.manager.GoogleWalletManager;
 import com.obratix.core.manager.GuestCheckoutManager;
 import com.obratix.core.manager.IphoneConfigManager;
-import com.obratix.core.manager.IphoneConfigManager.CheckGoogleWalletBannerListener;
-import com.obratix.core.manager.IphoneConfigManager.CheckOtherCheckoutOptionsListener;
+import com.obratix.core.manager.IphoneConfigManager$CheckGoogleWalletBannerListener;
+import com.obratix.core.manager.IphoneConfigManager$CheckOtherCheckoutOptionsListener;
 import com.obratix.core.manager.LoginManager;
 import com.obratix.core.manager.SettingManager;
 import com.obratix.core.manager.ShoppingCartManager;
@@ -81,7 +81,7 @@ import com.obratix.core.ui.widgets.LoadUrlImageView;
 import com.obratix.core.ui.widgets.MyToast;
 import com.obratix.core.util.GuestCheckoutUtil;
 import com.obratix.core.util.ImageUrlUtil;
-import com.obratix.core.util.ImageUrlUtil.ImageSize;
+import com.obratix.core.util.ImageUrlUtil$ImageSize;
 import com.obratix.core.util.ListViewUtil;
 import com.obratix.core.util.NeweggPostalCodeUtil;
 import com.obratix.core.util.PriceUtil;
@@ -118,8 +118,8 @@ import java.util.Locale;
  * of what is drawn.
  */
 public class ShoppingCartActivity extends ClientActivity implements TextWatcher, ActionMode.Callback,
-        View.OnClickListener, View.OnLongClickListener, AdapterView.OnItemClickListener, CheckGoogleWalletBannerListener,
-        CheckOtherCheckoutOptionsListener, ShoppingCartIsDirectCheckoutWebServiceTaskResultListener,
+        View.OnClickListener, View.OnLongClickListener, AdapterView.OnItemClickListener, IphoneConfigManager$CheckGoogleWalletBannerListener,
+        IphoneConfigManager$CheckOtherCheckoutOptionsListener, ShoppingCartIsDirectCheckoutWebServiceTaskResultListener,
         MyAccountWebServiceTaskResultListener, ShoppingCartWebServiceTaskResultListener,
         AddToWishListWebServiceTaskListener {
 
@@ -333,7 +333,7 @@ public class ShoppingCartActivity extends ClientActivity implements TextWatcher,
             // The preview index is the position in cartInfo's preview list that the row click uses
             // to open product detail.
             mainLayout.setTag(Integer.valueOf(itemInfo.getPreviewIndex()));
-            imageView.setImageUrl(ImageUrlUtil.getImageUrl(itemInfo.getItemImage(), ImageSize.size_125dp));
+            imageView.setImageUrl(ImageUrlUtil.getImageUrl(itemInfo.getItemImage(), ImageUrlUtil$ImageSize.size_125dp));
             String title = itemInfo.getTitle();
             if (!StringUtil.isEmpty(title)) {
                 titleTextView.setText(title);

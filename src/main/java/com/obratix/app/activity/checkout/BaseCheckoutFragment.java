@@ -35,7 +35,7 @@ import com.obratix.app.activity.myaccount.PaymentOptionsActivity;
 import com.obratix.app.activity.myaccount.PaymentOptionsActivity$PaymentType;
 import com.obratix.app.activity.paypal.PayPalForCheckoutActivity;
 import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystManager;
-import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystTrackingHelper$CheckOutType;
+import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystTrackingHelper.CheckOutType;
 import com.obratix.core.animation.ExpandCollapseAnimation;
 import com.obratix.core.manager.CheckoutFlowSwitcherManager;
 import com.obratix.core.manager.GoogleWalletManager;
@@ -1169,7 +1169,7 @@ public abstract class BaseCheckoutFragment extends BaseFragment implements Dialo
     protected void sendAdobeSiteCatalystCheckEventTag() {
         String checkOutTag = getResources().getString(R.string.adobesitecatalyst_evar6_value_checkout);
         // Tracking counts a checkout as guest only for guests not tied to the store account.
-        AdobeSiteCatalystTrackingHelper$CheckOutType checkOutType = GuestCheckoutUtil.isGuestNotBelongsToNewegg() ? AdobeSiteCatalystTrackingHelper$CheckOutType.Guest : AdobeSiteCatalystTrackingHelper$CheckOutType.Normal;
+        AdobeSiteCatalystTrackingHelper.CheckOutType checkOutType = GuestCheckoutUtil.isGuestNotBelongsToNewegg() ? AdobeSiteCatalystTrackingHelper.CheckOutType.Guest : AdobeSiteCatalystTrackingHelper.CheckOutType.Normal;
         AdobeSiteCatalystManager.checkOut().sendCheckOutEventTag(checkOutTag, checkOutType);
     }
 

@@ -37,7 +37,7 @@ import com.obratix.core.task.compare.CompareWebserviceTask.CompareWebserviceTask
 import com.obratix.core.ui.widgets.LoadUrlImageView;
 import com.obratix.core.ui.widgets.MyToast;
 import com.obratix.core.ui.widgets.PriceTextView;
-import com.obratix.core.util.ShareUtil;
+import com.obratix.app.util.ShareUtil;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.entity.compare.UICompareInputInfoEntity;

@@ -17,10 +17,10 @@ import com.obratix.core.adobesitecatalyst.SendBrowseAdobeSiteCatalystHelper;
 import com.obratix.core.manager.ShoppingCartManager;
 import com.obratix.core.model.product.ImageUrlsInfo;
 import com.obratix.core.model.product.Product;
-import com.obratix.core.model.product.Product$ItemType;
+import com.obratix.core.model.product.Product.ItemType;
 import com.obratix.core.ui.widgets.LoadUrlImageView;
 import com.obratix.core.ui.widgets.MyToast;
-import com.obratix.core.util.ShareUtil;
+import com.obratix.app.util.ShareUtil;
 import com.obratix.core.util.StringUtil;
 
 import java.io.Serializable;
@@ -148,7 +148,7 @@ public class ProductListActionMode implements ActionMode.Callback {
 				// compared.
 				if (products.size() == 2) {
 					MyToast.show(activity, "You may only compare 2 items\n at a time");
-				} else if (product.getItemType() == Product$ItemType.NormalCombo) {
+				} else if (product.getItemType() == Product.ItemType.NormalCombo) {
 					MyToast.show(activity, "Sorry, can not compare this product");
 				} else {
 					products.add(product);
@@ -261,7 +261,7 @@ public class ProductListActionMode implements ActionMode.Callback {
 				for (Product p : products) {
 					// The wish list accepts only SingleItem products; any other type hides the
 					// menu entry.
-					if (p.getItemType() != Product$ItemType.SingleItem) {
+					if (p.getItemType() != Product.ItemType.SingleItem) {
 						canAddWishList = false;
 						break;
 					}

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.obratix.app.R;
 import com.obratix.core.model.product.Product;
-import com.obratix.core.model.product.Product$ItemType;
+import com.obratix.core.model.product.Product.ItemType;
 import com.obratix.core.ui.widgets.LoadUrlImageView;
 import com.obratix.core.util.ImageUrlUtil;
 import com.obratix.core.util.ImageUrlUtil$ImageSize;
@@ -184,10 +184,10 @@ public class ProductListAdapter$ProductViewHolder
 
 	protected void updateProductImageView( )
 	{
-		Product$ItemType itemType = this.product.getItemType( );
+		Product.ItemType itemType = this.product.getItemType( );
 		int imageCount = this.product.getProductImages( ) == null ? 0 : this.product.getProductImages( ).size( );
 		// Fewer than two images always uses the single view, whatever the item type.
-		if ( itemType == Product$ItemType.SingleItem || itemType == Product$ItemType.SuperCombo || imageCount < 2 )
+		if ( itemType == Product.ItemType.SingleItem || itemType == Product.ItemType.SuperCombo || imageCount < 2 )
 		{
 			this.comboTripleImageLayout.setVisibility( View.GONE );
 			this.comboDoubleImageLayout.setVisibility( View.GONE );
@@ -256,7 +256,7 @@ public class ProductListAdapter$ProductViewHolder
 		this.ratingNumberTextView.setText( this.product.getReviewSummary( ).getTotalReviewsString( ) );
 		// The rating is shown only for single items with a positive rating; INVISIBLE keeps the
 		// row layout stable.
-		if ( this.product.getItemType( ) == Product$ItemType.SingleItem && this.product.getReviewSummary( ).getRating( ) > 0 )
+		if ( this.product.getItemType( ) == Product.ItemType.SingleItem && this.product.getReviewSummary( ).getRating( ) > 0 )
 		{
 			this.ratingBar.setVisibility( View.VISIBLE );
 			this.ratingNumberTextView.setVisibility( View.VISIBLE );

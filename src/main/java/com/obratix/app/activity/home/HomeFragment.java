@@ -39,7 +39,7 @@ import com.obratix.core.adobesitecatalyst.HomeAdobeSiteCatalysHandler;
 import com.obratix.core.cache.MyFileCache;
 import com.obratix.core.factory.ProductFactory;
 import com.obratix.core.manager.IphoneConfigManager;
-import com.obratix.core.manager.IphoneConfigManager.PromotionBannerListener;
+import com.obratix.core.manager.IphoneConfigManager$PromotionBannerListener;
 import com.obratix.core.manager.SettingManager;
 import com.obratix.core.model.product.ImageUrlsInfo;
 import com.obratix.core.model.product.MobileExclusiveProduct;
@@ -59,7 +59,7 @@ import com.obratix.core.task.promotions.ShellShockerWebServiceTask.OldShellShock
 import com.obratix.core.ui.widgets.LoadUrlImageView;
 import com.obratix.core.ui.widgets.PriceTextView;
 import com.obratix.core.util.ImageUrlUtil;
-import com.obratix.core.util.ImageUrlUtil.ImageSize;
+import com.obratix.core.util.ImageUrlUtil$ImageSize;
 import com.obratix.core.util.StringUtil;
 import com.obratix.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.obratix.pulltorefresh.library.PullToRefreshScrollView;
@@ -89,7 +89,7 @@ import java.util.regex.Pattern;
  * counted enough callbacks. Cached copies let US users see content without waiting for the
  * network.
  */
-public class HomeFragment extends BaseFragment implements OnClickListener, PromotionStoreListener, PromotionBannerListener, BannerWebServiceTaskListener,
+public class HomeFragment extends BaseFragment implements OnClickListener, PromotionStoreListener, IphoneConfigManager$PromotionBannerListener, BannerWebServiceTaskListener,
 		OldDailyDealsWebServiceTaskListener, MarketPlaceSpotlightsWebServiceTaskListener, MobileExculsiveWebServiceTaskListener, OldShellShockerWebServiceTaskListener {
 
 	public static final String PARAMS_VERSION_CONTROL_BANNER = "PARAMS_VERSION_CONTROL_BANNER";
@@ -665,9 +665,9 @@ public class HomeFragment extends BaseFragment implements OnClickListener, Promo
 					singleItemImageView.setVisibility(View.GONE);
 					// The first combo image is requested at 180dp and the next two at 60dp. The
 					// "more" label appears only when there are more than three images.
-					comboThreeItemFirstImageView.setImageUrl(ImageUrlUtil.getImageUrl(images.get(0), ImageSize.size_180dp));
-					comboThreeItemSecondImageView.setImageUrl(ImageUrlUtil.getImageUrl(images.get(1), ImageSize.size_60dp));
-					comboThreeItemThirdImageView.setImageUrl(ImageUrlUtil.getImageUrl(images.get(2), ImageSize.size_60dp));
+					comboThreeItemFirstImageView.setImageUrl(ImageUrlUtil.getImageUrl(images.get(0), ImageUrlUtil$ImageSize.size_180dp));
+					comboThreeItemSecondImageView.setImageUrl(ImageUrlUtil.getImageUrl(images.get(1), ImageUrlUtil$ImageSize.size_60dp));
+					comboThreeItemThirdImageView.setImageUrl(ImageUrlUtil.getImageUrl(images.get(2), ImageUrlUtil$ImageSize.size_60dp));
 					if (aInfo.getItemImages().size() > 3) {
 						itemMoreThanThreeTextView.setVisibility(View.VISIBLE);
 					} else {
@@ -678,15 +678,15 @@ public class HomeFragment extends BaseFragment implements OnClickListener, Promo
 					comboTwoItemLayout.setVisibility(View.VISIBLE);
 					comboThreeItemLayout.setVisibility(View.GONE);
 					singleItemImageView.setVisibility(View.GONE);
-					comboTwoFirstImageView.setImageUrl(ImageUrlUtil.getImageUrl(images.get(0), ImageSize.size_125dp));
-					comboTwoSecondImageView.setImageUrl(ImageUrlUtil.getImageUrl(images.get(1), ImageSize.size_125dp));
+					comboTwoFirstImageView.setImageUrl(ImageUrlUtil.getImageUrl(images.get(0), ImageUrlUtil$ImageSize.size_125dp));
+					comboTwoSecondImageView.setImageUrl(ImageUrlUtil.getImageUrl(images.get(1), ImageUrlUtil$ImageSize.size_125dp));
 				}
 
 			} else {
 				comboThreeItemLayout.setVisibility(View.GONE);
 				comboTwoItemLayout.setVisibility(View.GONE);
 				singleItemImageView.setVisibility(View.VISIBLE);
-				singleItemImageView.setImageUrl(ImageUrlUtil.getImageUrl(images.get(0), ImageSize.size_125dp));
+				singleItemImageView.setImageUrl(ImageUrlUtil.getImageUrl(images.get(0), ImageUrlUtil$ImageSize.size_125dp));
 			}
 		}
 
@@ -801,12 +801,12 @@ public class HomeFragment extends BaseFragment implements OnClickListener, Promo
 			if (mobileExclusiveProduct.getItemType() == Product.ItemType.NormalCombo && mobileExclusiveProduct.getProductImages().size() > 1) {
 				comboTwoItemLayout.setVisibility(View.VISIBLE);
 				singleItemImageView.setVisibility(View.GONE);
-				comboTwoFirstImageView.setImageUrl(ImageUrlUtil.getImageUrl(images.get(0), ImageSize.size_125dp));
-				comboTwoSecondImageView.setImageUrl(ImageUrlUtil.getImageUrl(images.get(1), ImageSize.size_125dp));
+				comboTwoFirstImageView.setImageUrl(ImageUrlUtil.getImageUrl(images.get(0), ImageUrlUtil$ImageSize.size_125dp));
+				comboTwoSecondImageView.setImageUrl(ImageUrlUtil.getImageUrl(images.get(1), ImageUrlUtil$ImageSize.size_125dp));
 			} else {
 				comboTwoItemLayout.setVisibility(View.GONE);
 				singleItemImageView.setVisibility(View.VISIBLE);
-				singleItemImageView.setImageUrl(ImageUrlUtil.getImageUrl(images.get(0), ImageSize.size_125dp));
+				singleItemImageView.setImageUrl(ImageUrlUtil.getImageUrl(images.get(0), ImageUrlUtil$ImageSize.size_125dp));
 			}
 		}
 
@@ -981,13 +981,13 @@ public class HomeFragment extends BaseFragment implements OnClickListener, Promo
 
 				comboTwoItemLayout.setVisibility(View.VISIBLE);
 				singleItemImageView.setVisibility(View.GONE);
-				comboTwoFirstImageView.setImageUrl(ImageUrlUtil.getImageUrl(images.get(0), ImageSize.size_125dp));
-				comboTwoSecondImageView.setImageUrl(ImageUrlUtil.getImageUrl(images.get(1), ImageSize.size_125dp));
+				comboTwoFirstImageView.setImageUrl(ImageUrlUtil.getImageUrl(images.get(0), ImageUrlUtil$ImageSize.size_125dp));
+				comboTwoSecondImageView.setImageUrl(ImageUrlUtil.getImageUrl(images.get(1), ImageUrlUtil$ImageSize.size_125dp));
 
 			} else {
 				comboTwoItemLayout.setVisibility(View.GONE);
 				singleItemImageView.setVisibility(View.VISIBLE);
-				singleItemImageView.setImageUrl(ImageUrlUtil.getImageUrl(images.get(0), ImageSize.size_125dp));
+				singleItemImageView.setImageUrl(ImageUrlUtil.getImageUrl(images.get(0), ImageUrlUtil$ImageSize.size_125dp));
 			}
 		}
 

@@ -37,6 +37,9 @@ import com.obratix.app.util.GoProductDetailHelper;
 import com.obratix.core.entity.home.MyPersonalHomeItemEntity;
 import com.obratix.core.entity.home.MyPersonalHomeOrderTrackingItemEntity;
 import com.obratix.core.handler.home.MyPersonalHomeActionHandler;
+import com.obratix.core.handler.home.MyPersonalHomeActionHandler$MyPersonalHomeActionHandlerListener;
+import com.obratix.core.handler.home.MyPersonalHomeActionHandler$OrderTrackingDataViewState;
+import com.obratix.core.handler.home.MyPersonalHomeActionHandler$OrderTrackingServiceState;
 import com.obratix.core.manager.LoginManager;
 import com.obratix.core.manager.MyPersonalHomeManager;
 import com.obratix.core.manager.WishListManager;
@@ -62,7 +65,7 @@ import java.util.List;
  */
 public class HomePersonalFragment extends BaseFragment implements ViewPager.OnPageChangeListener, ActionMode.Callback,
         View.OnClickListener, View.OnLongClickListener, MyPersonalHomeOrderTrackingItemFragment.OrderTrackingItemFragmentListener,
-        MyPersonalHomeActionHandler.MyPersonalHomeActionHandlerListener
+        MyPersonalHomeActionHandler$MyPersonalHomeActionHandlerListener
 {
     private ActionMode actionMode;
     private GridLayout itemGrid;
@@ -269,8 +272,8 @@ public class HomePersonalFragment extends BaseFragment implements ViewPager.OnPa
                         imageViewNormal.setVisibility(View.GONE);
                         comboLayout.setVisibility(View.VISIBLE);
 
-                        imageViewUpper.setImageUrl(ImageUrlUtil.getImageUrl(imageList.get(0), ImageUrlUtil.ImageSize.size_125dp));
-                        imageUrl = ImageUrlUtil.getImageUrl(imageList.get(1), ImageUrlUtil.ImageSize.size_125dp);
+                        imageViewUpper.setImageUrl(ImageUrlUtil.getImageUrl(imageList.get(0), ImageUrlUtil$ImageSize.size_125dp));
+                        imageUrl = ImageUrlUtil.getImageUrl(imageList.get(1), ImageUrlUtil$ImageSize.size_125dp);
                         imageViewNormal = imageViewLower;
                     }
                     else
@@ -281,7 +284,7 @@ public class HomePersonalFragment extends BaseFragment implements ViewPager.OnPa
                         // setImageUrl.
                         if (imageList != null && !imageList.isEmpty())
                         {
-                            imageUrl = ImageUrlUtil.getImageUrl(imageList.get(0), ImageUrlUtil.ImageSize.size_125dp);
+                            imageUrl = ImageUrlUtil.getImageUrl(imageList.get(0), ImageUrlUtil$ImageSize.size_125dp);
                         }
                     }
 
@@ -635,7 +638,7 @@ public class HomePersonalFragment extends BaseFragment implements ViewPager.OnPa
                                     // Tapping the message acts as a retry, but only once the
                                     // previous request has finished. That stops duplicate requests
                                     // while one is still running.
-                                    if (actionHandler.getOrderTrackingServiceState() == MyPersonalHomeActionHandler.OrderTrackingServiceState.Finished)
+                                    if (actionHandler.getOrderTrackingServiceState() == MyPersonalHomeActionHandler$OrderTrackingServiceState.Finished)
                                     {
                                         hideOrderTrackingPager();
                                         hideOrderTrackingMessage();
@@ -1066,12 +1069,12 @@ public class HomePersonalFragment extends BaseFragment implements ViewPager.OnPa
         // Loaded data is kept so it can be shown again on return. Any other state goes back to
         // None so the tile shows the loader, and the reset service state makes
         // refreshOrderTracking request again.
-        if (actionHandler.getOrderTrackingDataViewState() != MyPersonalHomeActionHandler.OrderTrackingDataViewState.Data)
+        if (actionHandler.getOrderTrackingDataViewState() != MyPersonalHomeActionHandler$OrderTrackingDataViewState.Data)
         {
-            actionHandler.setOrderTrackingDataViewState(MyPersonalHomeActionHandler.OrderTrackingDataViewState.None);
+            actionHandler.setOrderTrackingDataViewState(MyPersonalHomeActionHandler$OrderTrackingDataViewState.None);
         }
        
-        actionHandler.setOrderTrackingServiceState(MyPersonalHomeActionHandler.OrderTrackingServiceState.None);
+        actionHandler.setOrderTrackingServiceState(MyPersonalHomeActionHandler$OrderTrackingServiceState.None);
     }
 
     @Override

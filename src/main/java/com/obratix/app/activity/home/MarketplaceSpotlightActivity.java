@@ -19,10 +19,10 @@ import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystManager;
 import com.obratix.core.adobesitecatalyst.SendBrowseAdobeSiteCatalystHelper;
 import com.obratix.core.factory.ProductFactory;
 import com.obratix.core.handler.browse.ProductListSelectActionHandler;
-import com.obratix.core.handler.browse.ProductListSelectActionHandler$ProductListHelperListener;
-import com.obratix.core.handler.browse.ProductListSelectActionHandler$SelectModeChangeListener;
-import com.obratix.core.handler.browse.ProductListSelectActionHandler$SelectProductFailReasons;
-import com.obratix.core.handler.browse.ProductListSelectActionHandler$UseType;
+import com.obratix.core.handler.browse.ProductListSelectActionHandler.ProductListHelperListener;
+import com.obratix.core.handler.browse.ProductListSelectActionHandler.SelectModeChangeListener;
+import com.obratix.core.handler.browse.ProductListSelectActionHandler.SelectProductFailReasons;
+import com.obratix.core.handler.browse.ProductListSelectActionHandler.UseType;
 import com.obratix.core.manager.ShoppingCartManager;
 import com.obratix.core.model.product.Product;
 import com.obratix.core.task.WebServiceTaskManager;
@@ -48,8 +48,8 @@ import java.util.List;
  * hands off to category browsing, depending on what the spotlight info holds.
  */
 public class MarketplaceSpotlightActivity extends ClientActivity implements ViewPager$OnPageChangeListener,
-		ProductListSelectActionHandler$ProductListHelperListener,
-		ProductListSelectActionHandler$SelectModeChangeListener,
+		ProductListSelectActionHandler.ProductListHelperListener,
+		ProductListSelectActionHandler.SelectModeChangeListener,
 		MarketPlaceSpotlightsHotDealsWebServiceTask$MarketPlaceSpotlightsHotDealsWebServiceTaskListener,
 		MarketPlaceSpotlightsWebServiceTask$MarketPlaceSpotlightsWebServiceTaskListener {
 	public static final String BUNDLE_KEY_SERIALIZABLE_SPOT_LIGHT_INFO = "BUNDLE_KEY_SERIALIZABLE_SPOT_LIGHT_INFO";
@@ -305,7 +305,7 @@ public class MarketplaceSpotlightActivity extends ClientActivity implements View
 	}
 
 	@Override
-	public void onProductSelectFail(ProductListSelectActionHandler$SelectProductFailReasons failReasons) {
+	public void onProductSelectFail(ProductListSelectActionHandler.SelectProductFailReasons failReasons) {
 	}
 
 	@Override
@@ -314,7 +314,7 @@ public class MarketplaceSpotlightActivity extends ClientActivity implements View
 	}
 
 	@Override
-	public void onSelectModeStart(ProductListSelectActionHandler$UseType useType) {
+	public void onSelectModeStart(ProductListSelectActionHandler.UseType useType) {
 		actionMode.open();
 	}
 

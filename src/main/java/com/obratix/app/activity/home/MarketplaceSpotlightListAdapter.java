@@ -12,10 +12,10 @@ import android.widget.TextView;
 import com.obratix.app.R;
 import com.obratix.app.ui.adapters.SimpleAdapter;
 import com.obratix.core.handler.browse.ProductListSelectActionHandler;
-import com.obratix.core.handler.browse.ProductListSelectActionHandler$SelectModeChangeListener;
-import com.obratix.core.handler.browse.ProductListSelectActionHandler$UseType;
+import com.obratix.core.handler.browse.ProductListSelectActionHandler.SelectModeChangeListener;
+import com.obratix.core.handler.browse.ProductListSelectActionHandler.UseType;
 import com.obratix.core.model.product.Product;
-import com.obratix.core.model.product.Product$ItemType;
+import com.obratix.core.model.product.Product.ItemType;
 import com.obratix.core.ui.widgets.LoadUrlImageView;
 import com.obratix.core.ui.widgets.PriceTextView;
 import com.obratix.core.util.ImageUrlUtil;
@@ -30,7 +30,7 @@ import java.util.List;
  * selected products themselves are tracked by the shared select handler.
  */
 public class MarketplaceSpotlightListAdapter extends SimpleAdapter<MarketplaceSpotlightListAdapter$ViewHolder> implements View.OnClickListener, View.OnLongClickListener,
-		ProductListSelectActionHandler$SelectModeChangeListener {
+		ProductListSelectActionHandler.SelectModeChangeListener {
 	private ProductListSelectActionHandler selectHandler;
 	private List<Product> products;
 	private ArrayList<Integer> selectedPositions;
@@ -139,7 +139,7 @@ public class MarketplaceSpotlightListAdapter extends SimpleAdapter<MarketplaceSp
 		// A long press only enters select mode. While already selecting it returns false, and
 		// selection goes through onClick instead.
 		if (!selectHandler.isSelectMode()) {
-			selectHandler.startSelectMode(ProductListSelectActionHandler$UseType.SELECT_MODE);
+			selectHandler.startSelectMode(ProductListSelectActionHandler.UseType.SELECT_MODE);
 			toggleSelection(position);
 			return true;
 		} else {
@@ -154,7 +154,7 @@ public class MarketplaceSpotlightListAdapter extends SimpleAdapter<MarketplaceSp
 	}
 
 	@Override
-	public void onSelectModeStart(ProductListSelectActionHandler$UseType useType) {
+	public void onSelectModeStart(ProductListSelectActionHandler.UseType useType) {
 	}
 
 	public void setProductSelectedHelper(ProductListSelectActionHandler selectHandler) {
@@ -166,11 +166,11 @@ public class MarketplaceSpotlightListAdapter extends SimpleAdapter<MarketplaceSp
 	@Override
 	public void updateConvertView(MarketplaceSpotlightListAdapter$ViewHolder viewHolder, int position) {
 		Product product = products.get(position);
-		Product$ItemType itemType = product.getItemType();
+		Product.ItemType itemType = product.getItemType();
 		int imagesCount = product.getProductImages() == null ? 0 : product.getProductImages().size();
 		// Single items, super combos and anything with fewer than 2 images use the single-image
 		// layout. Only other item types switch to the two-image or multi-image layout.
-		if (itemType == Product$ItemType.SingleItem || itemType == Product$ItemType.SuperCombo || imagesCount < 2) {
+		if (itemType == Product.ItemType.SingleItem || itemType == Product.ItemType.SuperCombo || imagesCount < 2) {
 			viewHolder.multiImageLayout.setVisibility(View.GONE);
 			viewHolder.twoImageLayout.setVisibility(View.GONE);
 			viewHolder.singleImage.setVisibility(View.VISIBLE);
@@ -239,7 +239,7 @@ public class MarketplaceSpotlightListAdapter extends SimpleAdapter<MarketplaceSp
 		String ratingCount = product.getReviewSummary().getTotalReviewsString();
 		viewHolder.ratingBar.setRating(rating);
 		viewHolder.reviewCountText.setText(ratingCount);
-		if (product.getItemType() == Product$ItemType.SingleItem) {
+		if (product.getItemType() == Product.ItemType.SingleItem) {
 			// The review count string is parsed into a number after removing parentheses and
 			// commas; for example, "(1,234)" becomes 1234. Any other non-digit character throws
 			// NumberFormatException.

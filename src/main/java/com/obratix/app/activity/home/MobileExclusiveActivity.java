@@ -14,7 +14,7 @@ import com.obratix.app.ui.adapters.home.MobileExclusiveProductAdapter;
 import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystManager;
 import com.obratix.core.factory.ProductFactory;
 import com.obratix.core.handler.promotion.MobileExclusiveActionHandler;
-import com.obratix.core.handler.promotion.MobileExclusiveActionHandler.MobileExclusiveHandlerListener;
+import com.obratix.core.handler.promotion.MobileExclusiveActionHandler$MobileExclusiveHandlerListener;
 import com.obratix.core.model.product.MobileExclusiveProduct;
 import com.obratix.core.model.product.ShellShockerProduct.ShellShockerStatus;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * the action handler when the intent carries no extras.
  */
 public class MobileExclusiveActivity extends ClientActivity implements
-        AdapterView.OnItemClickListener, onRetryClickedListener, MobileExclusiveHandlerListener {
+        AdapterView.OnItemClickListener, onRetryClickedListener, MobileExclusiveActionHandler$MobileExclusiveHandlerListener {
 
     private MobileExclusiveProductAdapter adapter;
     private MobileExclusiveActionHandler actionHandler;

@@ -11,9 +11,9 @@ import com.obratix.app.R;
 import com.obratix.app.activity.base.BaseActivity;
 import com.obratix.app.activity.checkout.CheckoutActivity;
 import com.obratix.core.handler.login.LoginActionHandler;
-import com.obratix.core.handler.login.LoginActionHandler.OnLoginRequestListener;
-import com.obratix.core.handler.login.LoginActionHandler.OnLoginValidatorListener;
-import com.obratix.core.handler.login.LoginActionHandler.OnMyAccountRequestListener;
+import com.obratix.core.handler.login.LoginActionHandler$OnLoginRequestListener;
+import com.obratix.core.handler.login.LoginActionHandler$OnLoginValidatorListener;
+import com.obratix.core.handler.login.LoginActionHandler$OnMyAccountRequestListener;
 import com.obratix.core.manager.GooglePlusManager;
 import com.obratix.core.manager.LoginManager;
 import com.obratix.core.util.SingleSingOnUtil;
@@ -24,7 +24,7 @@ import com.obratix.webservice.NeweggWebServiceException.ErrorType;
  * back to the shopping login screen.
  */
 public class AutoLoginActivity extends BaseActivity implements DialogInterface.OnCancelListener,
-        OnMyAccountRequestListener, OnLoginRequestListener, OnLoginValidatorListener {
+        LoginActionHandler$OnMyAccountRequestListener, LoginActionHandler$OnLoginRequestListener, LoginActionHandler$OnLoginValidatorListener {
 
     /**
      * Request code used to match the result of GooglePlusLoginActivity in onActivityResult.

@@ -17,8 +17,8 @@ import com.obratix.app.R;
 import com.obratix.app.activity.base.BaseFragment;
 import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystManager;
 import com.obratix.core.handler.login.ForgotPasswordIdActionHandler;
-import com.obratix.core.handler.login.ForgotPasswordIdActionHandler.OnForgotPasswordIdRequestListener;
-import com.obratix.core.handler.login.ForgotPasswordIdActionHandler.ViewStatusType;
+import com.obratix.core.handler.login.ForgotPasswordIdActionHandler$OnForgotPasswordIdRequestListener;
+import com.obratix.core.handler.login.ForgotPasswordIdActionHandler$ViewStatusType;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.entity.myaccount.UIAccountAssistanceInfoEntity.AssistanceType;
 
@@ -27,7 +27,7 @@ import com.obratix.webservice.entity.myaccount.UIAccountAssistanceInfoEntity.Ass
  * number requests account assistance.
  */
 public class ForgotIdFragment extends BaseFragment implements DialogInterface.OnDismissListener, TextWatcher,
-        View.OnClickListener, OnForgotPasswordIdRequestListener {
+        View.OnClickListener, ForgotPasswordIdActionHandler$OnForgotPasswordIdRequestListener {
 
     private ForgotPasswordIdActionHandler actionHandler;
 
@@ -38,7 +38,7 @@ public class ForgotIdFragment extends BaseFragment implements DialogInterface.On
      */
     private void resetView() {
         hideProgressDialog();
-        actionHandler.setViewStatusType(ViewStatusType.NONE);
+        actionHandler.setViewStatusType(ForgotPasswordIdActionHandler$ViewStatusType.NONE);
         initPhoneInputs(true);
         setSubmitEnabled(true);
         validateCodeInput.getText().clear();
@@ -99,7 +99,7 @@ public class ForgotIdFragment extends BaseFragment implements DialogInterface.On
         boolean okButtonEnable = false;
         // In the phone step, submit depends on a valid phone format; in the code step, only on a
         // non-empty code.
-        if (actionHandler.getViewStatusType() != ViewStatusType.SHOW_VALIDATE_CODE) {
+        if (actionHandler.getViewStatusType() != ForgotPasswordIdActionHandler$ViewStatusType.SHOW_VALIDATE_CODE) {
             okButtonEnable = actionHandler.isPhoneFormat(getAreaCode(), getPrefix(), getLineNumber());
             // do with the focus
             if (areaCodeInput.isFocused() && areaCodeInput.length() == 3) {
@@ -160,7 +160,7 @@ public class ForgotIdFragment extends BaseFragment implements DialogInterface.On
             showProgressDialog();
 
             // get validate code from server
-            if (actionHandler.getViewStatusType() != ViewStatusType.SHOW_VALIDATE_CODE) {
+            if (actionHandler.getViewStatusType() != ForgotPasswordIdActionHandler$ViewStatusType.SHOW_VALIDATE_CODE) {
                 actionHandler.requestResetPasswordValidator();
             }
             // reset password
@@ -234,7 +234,7 @@ public class ForgotIdFragment extends BaseFragment implements DialogInterface.On
         setValidateCodeVisibility(View.VISIBLE);
 
         // to change view
-        actionHandler.setViewStatusType(ViewStatusType.SHOW_VALIDATE_CODE);
+        actionHandler.setViewStatusType(ForgotPasswordIdActionHandler$ViewStatusType.SHOW_VALIDATE_CODE);
 
         // focus to enter validate code.
         validateCodeInput.requestFocus();

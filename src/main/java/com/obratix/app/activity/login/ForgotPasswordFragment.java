@@ -17,8 +17,8 @@ import com.obratix.app.R;
 import com.obratix.app.activity.base.BaseFragment;
 import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystManager;
 import com.obratix.core.handler.login.ForgotPasswordIdActionHandler;
-import com.obratix.core.handler.login.ForgotPasswordIdActionHandler.OnForgotPasswordIdRequestListener;
-import com.obratix.core.handler.login.ForgotPasswordIdActionHandler.ViewStatusType;
+import com.obratix.core.handler.login.ForgotPasswordIdActionHandler$OnForgotPasswordIdRequestListener;
+import com.obratix.core.handler.login.ForgotPasswordIdActionHandler$ViewStatusType;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.entity.myaccount.UIAccountAssistanceInfoEntity.AssistanceType;
@@ -28,7 +28,7 @@ import com.obratix.webservice.entity.myaccount.UIAccountAssistanceInfoEntity.Ass
  * requests password assistance.
  */
 public class ForgotPasswordFragment extends BaseFragment implements DialogInterface.OnDismissListener, TextWatcher,
-        View.OnClickListener, OnForgotPasswordIdRequestListener {
+        View.OnClickListener, ForgotPasswordIdActionHandler$OnForgotPasswordIdRequestListener {
 
     private ForgotPasswordIdActionHandler actionHandler;
 
@@ -100,7 +100,7 @@ public class ForgotPasswordFragment extends BaseFragment implements DialogInterf
         setValidateCodeVisibility(View.VISIBLE);
 
         // to change view
-        actionHandler.setViewStatusType(ViewStatusType.SHOW_VALIDATE_CODE);
+        actionHandler.setViewStatusType(ForgotPasswordIdActionHandler$ViewStatusType.SHOW_VALIDATE_CODE);
 
         // focus to enter validate code.
         validateCodeInput.requestFocus();
@@ -127,7 +127,7 @@ public class ForgotPasswordFragment extends BaseFragment implements DialogInterf
      */
     private void resetView() {
         hideProgressDialog();
-        actionHandler.setViewStatusType(ViewStatusType.NONE);
+        actionHandler.setViewStatusType(ForgotPasswordIdActionHandler$ViewStatusType.NONE);
         initEmailInput(true);
         setSubmitEnabled(true);
         validateCodeInput.getText().clear();
@@ -188,7 +188,7 @@ public class ForgotPasswordFragment extends BaseFragment implements DialogInterf
             showProgressDialog();
 
             // get validate code from server
-            if (actionHandler.getViewStatusType() != ViewStatusType.SHOW_VALIDATE_CODE) {
+            if (actionHandler.getViewStatusType() != ForgotPasswordIdActionHandler$ViewStatusType.SHOW_VALIDATE_CODE) {
                 actionHandler.requestValidateAccount(getEmailText());
             }
             // reset password
@@ -222,7 +222,7 @@ public class ForgotPasswordFragment extends BaseFragment implements DialogInterf
         // Submit is enabled only when the field for the current step is non-empty.
         boolean okButtonEnable = true;
         // get validate code from server
-        if (actionHandler.getViewStatusType() != ViewStatusType.SHOW_VALIDATE_CODE) {
+        if (actionHandler.getViewStatusType() != ForgotPasswordIdActionHandler$ViewStatusType.SHOW_VALIDATE_CODE) {
             okButtonEnable = (getEmailText().length() > 0);
         }
         // reset password

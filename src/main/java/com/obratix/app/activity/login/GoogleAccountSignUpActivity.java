@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.obratix.app.R;
 import com.obratix.app.activity.base.BaseActivity;
 import com.obratix.core.handler.login.SignUpActionHandler;
-import com.obratix.core.handler.login.SignUpActionHandler.OnSignUpRequestListener;
+import com.obratix.core.handler.login.SignUpActionHandler$OnSignUpRequestListener;
 import com.obratix.core.manager.GooglePlusManager;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 
@@ -26,7 +26,7 @@ import com.obratix.webservice.NeweggWebServiceException.ErrorType;
  * Lets a Google account with no shop account register by choosing a password; on success the
  * result is RESULT_OK and the caller goes on with the login.
  */
-public class GoogleAccountSignUpActivity extends BaseActivity implements OnClickListener, OnFocusChangeListener, OnTouchListener, OnSignUpRequestListener {
+public class GoogleAccountSignUpActivity extends BaseActivity implements OnClickListener, OnFocusChangeListener, OnTouchListener, SignUpActionHandler$OnSignUpRequestListener {
 
 	SignUpActionHandler	signUpHandler;
 

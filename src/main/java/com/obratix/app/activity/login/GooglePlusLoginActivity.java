@@ -12,7 +12,7 @@ import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.myaccount.ValidateAccountWebServiceTask;
 import com.obratix.core.task.myaccount.ValidateAccountWebServiceTask.ValidateAccountWebServiceTaskListener;
 import com.obratix.core.util.GooglePlayServiceUtil;
-import com.obratix.core.util.GooglePlayServiceUtil.GooglePlayServiceUtilListener;
+import com.obratix.core.util.GooglePlayServiceUtil$GooglePlayServiceUtilListener;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.entity.login.UILoginResultInfoEntity;
 
@@ -21,7 +21,7 @@ import com.obratix.webservice.entity.login.UILoginResultInfoEntity;
  * service. It always ends with a result: OK once signed in and, if needed, registered, or
  * CANCELED.
  */
-public class GooglePlusLoginActivity extends BaseActivity implements GooglePlusSignInListener, ValidateAccountWebServiceTaskListener, GooglePlayServiceUtilListener {
+public class GooglePlusLoginActivity extends BaseActivity implements GooglePlusSignInListener, ValidateAccountWebServiceTaskListener, GooglePlayServiceUtil$GooglePlayServiceUtilListener {
 
 	public static final String	INPUT_EXTRA_BOOLEAN_IS_VALIDATE_ACCOUNT	= "INPUT_EXTRA_BOOLEAN_IS_VALIDATE_ACCOUNT";
 

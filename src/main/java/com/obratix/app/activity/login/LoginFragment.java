@@ -24,8 +24,8 @@ import com.google.android.gms.common.SignInButton;
 import com.obratix.app.R;
 import com.obratix.app.activity.base.BaseFragment;
 import com.obratix.core.handler.login.LoginActionHandler;
-import com.obratix.core.handler.login.LoginActionHandler.OnLoginRequestListener;
-import com.obratix.core.handler.login.LoginActionHandler.OnLoginValidatorListener;
+import com.obratix.core.handler.login.LoginActionHandler$OnLoginRequestListener;
+import com.obratix.core.handler.login.LoginActionHandler$OnLoginValidatorListener;
 import com.obratix.core.manager.LoginManager;
 import com.obratix.core.ui.widgets.LoadUrlImageView;
 import com.obratix.core.util.StringUtil;
@@ -39,7 +39,7 @@ import java.io.IOException;
  * LoginActionHandler, which reports back through the listener callbacks below.
  */
 public class LoginFragment extends BaseFragment implements TextWatcher, View.OnClickListener, View.OnTouchListener,
-        TextView.OnEditorActionListener, OnLoginRequestListener, OnLoginValidatorListener {
+        TextView.OnEditorActionListener, LoginActionHandler$OnLoginRequestListener, LoginActionHandler$OnLoginValidatorListener {
 
     protected LoginActionHandler actionHandler;
 

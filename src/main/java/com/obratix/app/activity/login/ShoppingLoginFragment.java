@@ -6,14 +6,14 @@ import android.os.Bundle;
 
 import com.obratix.app.activity.checkout.CheckoutActivity;
 import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystManager;
-import com.obratix.core.handler.login.LoginActionHandler.OnMyAccountRequestListener;
+import com.obratix.core.handler.login.LoginActionHandler$OnMyAccountRequestListener;
 import com.obratix.core.manager.GuestCheckoutManager;
 import com.obratix.webservice.NeweggWebServiceException;
 
 /**
  * Login before checkout: on success it clears guest checkout data and opens CheckoutActivity.
  */
-public class ShoppingLoginFragment extends LoginFragment implements OnMyAccountRequestListener {
+public class ShoppingLoginFragment extends LoginFragment implements LoginActionHandler$OnMyAccountRequestListener {
 
     /**
      * Marks the handler as a shopping login and registers for account results after super creates

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.obratix.app.R;
 import com.obratix.core.model.product.ImageUrlsInfo;
 import com.obratix.core.model.product.Product;
-import com.obratix.core.model.product.Product$ItemType;
+import com.obratix.core.model.product.Product.ItemType;
 import com.obratix.core.model.product.ReviewSummary;
 import com.obratix.core.ui.widgets.LoadUrlImageView;
 import com.obratix.core.ui.widgets.PriceTextView;
@@ -178,7 +178,7 @@ public abstract class BaseHomeProductListAdapter<P extends Product, T extends Ba
 			List<ImageUrlsInfo> imageList = product.getProductImages();
 			// A combo with two or more images uses a combo layout. With three images, one large
 			// and two small are shown. With more than three, the "more" label is also shown.
-			if (product.getItemType() == Product$ItemType.NormalCombo && imageList.size() > 1) {
+			if (product.getItemType() == Product.ItemType.NormalCombo && imageList.size() > 1) {
 				if (imageList.size() >= 3) {
 					viewHolder.comboThreeItemLayout.setVisibility(View.VISIBLE);
 					viewHolder.mCellComboImageLayout.setVisibility(View.GONE);
@@ -273,7 +273,7 @@ public abstract class BaseHomeProductListAdapter<P extends Product, T extends Ba
 		}
 
 		ReviewSummary summary = product.getReviewSummary();
-		boolean isSingle = product.getItemType() == Product$ItemType.SingleItem;
+		boolean isSingle = product.getItemType() == Product.ItemType.SingleItem;
 		if (isSingle && summary != null) {
 			String cellRatingNumStr = "";
 			if (StringUtil.isEmpty(summary.getTotalReviewsString())) {

@@ -99,7 +99,7 @@ public abstract class BaseActivity extends Activity {
 	}
 
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.analyticsTracker = GoogleAnalyticsTracker.getInstance();
 		// Each activity starts its own session; onDestroy sends queued hits and then stops it.
@@ -133,7 +133,7 @@ public abstract class BaseActivity extends Activity {
 		ChangeCountryUtil.resetCountry();
 	}
 
-	public abstract void sendAdobeSiteCatalystPageViewTag();
+	protected abstract void sendAdobeSiteCatalystPageViewTag();
 
 	@Override
 	public void setContentView(int layoutResID) {

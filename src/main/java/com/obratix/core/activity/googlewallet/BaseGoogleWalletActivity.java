@@ -16,12 +16,12 @@ import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystManager;
 import com.obratix.core.manager.GooglePlusManager;
 import com.obratix.core.manager.GoogleWalletManager;
 import com.obratix.core.util.GooglePlayServiceUtil;
-import com.obratix.core.util.GooglePlayServiceUtil.GooglePlayServiceUtilListener;
+import com.obratix.core.util.GooglePlayServiceUtil$GooglePlayServiceUtilListener;
 
 /**
  * Google Wallet Base Activity<br>
  */
-public abstract class BaseGoogleWalletActivity extends BaseActivity implements DialogInterface.OnClickListener, ConnectionCallbacks, OnConnectionFailedListener, GooglePlayServiceUtilListener
+public abstract class BaseGoogleWalletActivity extends BaseActivity implements DialogInterface.OnClickListener, ConnectionCallbacks, OnConnectionFailedListener, GooglePlayServiceUtil$GooglePlayServiceUtilListener
 {
     // Google Wallet action code constants
     protected static final int REQUEST_CODE_LOAD_MASKED_WALLET = 1001;
@@ -255,5 +255,23 @@ public abstract class BaseGoogleWalletActivity extends BaseActivity implements D
         }
 
         showErrorMessageDialog(errorMessage);
+    }
+
+    /**
+     * OK on the error dialog ends the flow with RESULT_CANCELED.
+     */
+    static class ErrorDialogClickListener implements DialogInterface.OnClickListener
+    {
+        private final BaseGoogleWalletActivity activity;
+
+        ErrorDialogClickListener(BaseGoogleWalletActivity activity)
+        {
+            this.activity = activity;
+        }
+
+        public void onClick(DialogInterface dialog, int which)
+        {
+            activity.resultCancelActivity();
+        }
     }
 }

@@ -15,9 +15,9 @@ import com.obratix.core.manager.GuestCheckoutManager;
 import com.obratix.core.manager.LoginManager;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.paymentmethodsetting.MaskWalletRequestWebServiceTask;
-import com.obratix.core.task.paymentmethodsetting.MaskWalletRequestWebServiceTask.MaskWalletRequestWebServiceTaskListener;
+import com.obratix.core.task.paymentmethodsetting.MaskWalletRequestWebServiceTask$MaskWalletRequestWebServiceTaskListener;
 import com.obratix.core.task.paymentmethodsetting.MaskedWalletResponseWebServiceTask;
-import com.obratix.core.task.paymentmethodsetting.MaskedWalletResponseWebServiceTask.MaskedWalletResponseWebServiceTaskListener;
+import com.obratix.core.task.paymentmethodsetting.MaskedWalletResponseWebServiceTask$MaskedWalletResponseWebServiceTaskListener;
 import com.obratix.core.util.GuestCheckoutUtil;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
@@ -34,8 +34,8 @@ import com.obratix.webservice.entity.paymentmethodsetting.WalletResponseEntity;
 /**
  * Base Activity of Request MaskedWallet<br>
  */
-public abstract class BaseMaskedWalletRequestActivity extends BaseGoogleWalletActivity implements DialogInterface.OnCancelListener, MaskWalletRequestWebServiceTaskListener,
-        MaskedWalletResponseWebServiceTaskListener {
+public abstract class BaseMaskedWalletRequestActivity extends BaseGoogleWalletActivity implements DialogInterface.OnCancelListener, MaskWalletRequestWebServiceTask$MaskWalletRequestWebServiceTaskListener,
+        MaskedWalletResponseWebServiceTask$MaskedWalletResponseWebServiceTaskListener {
     /** <b>Key:</b> 是否要求先登录 <b>Value:</b> Boolean <br> */
     public static final String BUNDLE_BOOLEAN_NEED_LOGIN = "BUNDLE_BOOLEAN_NEED_LOGIN";
 

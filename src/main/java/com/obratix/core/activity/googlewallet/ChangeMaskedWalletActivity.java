@@ -4,8 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.gms.wallet.MaskedWallet;
+import com.obratix.core.R;
 import com.obratix.core.handler.guestcheckout.GuestUserValidateAccountHandler;
 import com.obratix.core.manager.GoogleWalletManager;
+import com.obratix.core.manager.GuestCheckoutManager;
+import com.obratix.core.util.StringUtil;
+import com.obratix.webservice.NeweggWebServiceException.ErrorType;
+import com.obratix.webservice.entity.login.UILoginResultInfoEntity;
 import com.obratix.webservice.entity.paymentmethodsetting.UIWalletRequestInfoEntity;
 
 /**
@@ -92,5 +97,45 @@ public class ChangeMaskedWalletActivity extends BaseMaskedWalletRequestActivity 
     protected void startGoogleWallet() {
         // request masked wallet
         requestMaskedWalletRequestWebService();
+    }
+
+    /**
+     * The changed wallet's e-mail decides whether the account belongs to the store. Either way the
+     * masked wallet response is sent next, and the type goes back to checkout with the result.
+     */
+    static class ValidateAccountCallback implements GuestUserValidateAccountHandler.GuestUserValidateAccountListener {
+        private final ChangeMaskedWalletActivity activity;
+
+        ValidateAccountCallback(ChangeMaskedWalletActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onGuestUserValidateAccountNotBelongsToNewegg() {
+            GuestCheckoutManager.getInstance().setGoogleAccountBelongsToNewegg(false);
+            activity.validateAccountType = ValidateAccountType.NOT_BELONGS_TO_NEWEGG;
+            activity.requestMaskedWalletResponseWebService();
+        }
+
+        @Override
+        public void onGuestUserValidateAccountBelongsToNewegg(UILoginResultInfoEntity entity) {
+            GuestCheckoutManager.getInstance().setGoogleAccountBelongsToNewegg(true);
+            if (entity != null && entity.getCustomer() != null) {
+                GuestCheckoutManager.getInstance().setGuestCustomerNumber(entity.getCustomer().getCustomerNumber());
+                GuestCheckoutManager.getInstance().setGuestCustomerEmail(entity.getCustomer().getLoginName());
+            }
+            activity.validateAccountType = ValidateAccountType.BELONGS_TO_NEWEGG;
+            activity.requestMaskedWalletResponseWebService();
+        }
+
+        @Override
+        public void onGuestUserValidateAccountFailed(String errorMessage) {
+            activity.showErrorMessageDialog(StringUtil.isEmpty(errorMessage) ? activity.getString(R.string.json_error_message) : errorMessage);
+        }
+
+        @Override
+        public void onGuestUserValidateAccountError(ErrorType errorType) {
+            activity.showServiceErrorDialog(errorType, activity);
+        }
     }
 }

@@ -19,7 +19,7 @@ import com.obratix.core.manager.GuestCheckoutManager;
 import com.obratix.core.manager.LoginManager;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.paymentmethodsetting.FullWalletResponseWebServiceTask;
-import com.obratix.core.task.paymentmethodsetting.FullWalletResponseWebServiceTask.FullWalletResponseWebServiceTaskListener;
+import com.obratix.core.task.paymentmethodsetting.FullWalletResponseWebServiceTask$FullWalletResponseWebServiceTaskListener;
 import com.obratix.core.util.GuestCheckoutUtil;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
@@ -39,7 +39,7 @@ import com.obratix.webservice.entity.paymentmethodsetting.WalletResponseEntity;
  * Loads the full wallet for the masked wallet held by GoogleWalletManager, sends the result to the
  * web service, and closes with OK once that call succeeds.
  */
-public class FullWalletRequestActivity extends BaseGoogleWalletActivity implements DialogInterface.OnCancelListener, FullWalletResponseWebServiceTaskListener {
+public class FullWalletRequestActivity extends BaseGoogleWalletActivity implements DialogInterface.OnCancelListener, FullWalletResponseWebServiceTask$FullWalletResponseWebServiceTaskListener {
 
 	public static final String BUNDLE_SERIALIZABLE_CHECKOUT_INFO = "BUNDLE_SERIALIZABLE_CHECKOUT_INFO";
 	public static final String BUNDLE_STRING_SESSION_ID = "BUNDLE_STRING_SESSION_ID";

@@ -5,7 +5,7 @@ import com.obratix.core.manager.SettingManager;
 import com.obratix.core.model.base.SearchSuggestion;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.search.AutoKeywordWebServiceTask;
-import com.obratix.core.task.search.AutoKeywordWebServiceTask.AutoKeywordWebServiceTaskResultListener;
+import com.obratix.core.task.search.AutoKeywordWebServiceTask$AutoKeywordWebServiceTaskResultListener;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.entity.search.SearchHistoryCacheEntity;
@@ -19,7 +19,7 @@ import java.util.List;
  * Builds the suggestion list for a search box: matching history entries are shown at once, then
  * remote keyword suggestions are appended when they arrive.
  */
-public class SearchSuggestionActionHandler implements AutoKeywordWebServiceTaskResultListener {
+public class SearchSuggestionActionHandler implements AutoKeywordWebServiceTask$AutoKeywordWebServiceTaskResultListener {
 
     public static final String SEARCH_HISTORY_CACHE_KEY = "search history key";
     /**

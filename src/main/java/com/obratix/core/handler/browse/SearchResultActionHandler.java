@@ -8,13 +8,14 @@ import com.obratix.core.factory.BrowseFactory;
 import com.obratix.core.model.browse.ProductGroup;
 import com.obratix.core.model.browse.list.ProductList;
 import com.obratix.core.model.browse.search.SearchCondition;
+import com.obratix.core.model.browse.search.SearchCondition$OnSearchConditionChangeListener;
 import com.obratix.core.model.browse.search.SearchFilter;
 import com.obratix.core.model.browse.search.SearchSortBy;
 import com.obratix.core.model.product.Product;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.search.NewAdvanceSearchWebServiceTask;
 import com.obratix.core.tealium.BrowseTealiumTrackingSender;
-import com.obratix.core.tealium.BrowseTealiumTrackingSender.BrowseTealiumType;
+import com.obratix.core.tealium.BrowseTealiumTrackingSender$BrowseTealiumType;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceCallback;
 import com.obratix.webservice.NeweggWebServiceException;
@@ -32,7 +33,7 @@ import java.util.List;
 /**
  * this class responses for product list title area operations. e.g. filter, sortBy, compare operations. And so on
  */
-public class SearchResultActionHandler implements SearchCondition.OnSearchConditionChangeListener {
+public class SearchResultActionHandler implements SearchCondition$OnSearchConditionChangeListener {
     /**
      * Fixed by the constructor from the store type. Condition changes and restoreState leave it
      * unchanged.
@@ -508,7 +509,7 @@ public class SearchResultActionHandler implements SearchCondition.OnSearchCondit
             case NORMAL:
             case DAILY_DEALS:
                 if (tealiumTrackingSender == null) {
-                    tealiumTrackingSender = new BrowseTealiumTrackingSender(BrowseTealiumType.Store);
+                    tealiumTrackingSender = new BrowseTealiumTrackingSender(BrowseTealiumTrackingSender$BrowseTealiumType.Store);
                 }
                 if (flag) {
                     tealiumTrackingSender.setBrowseSearchResultPageName(pageTitle);
@@ -520,7 +521,7 @@ public class SearchResultActionHandler implements SearchCondition.OnSearchCondit
             case KEYWORD:
             case BARCODE_SCAN:
                 if (tealiumTrackingSender == null) {
-                    tealiumTrackingSender = new BrowseTealiumTrackingSender(BrowseTealiumType.Keyword);
+                    tealiumTrackingSender = new BrowseTealiumTrackingSender(BrowseTealiumTrackingSender$BrowseTealiumType.Keyword);
                 }
                 tealiumTrackingSender.setTotalCount(getTotalCount());
                 tealiumTrackingSender.setKeyword(condition.getKeyword());

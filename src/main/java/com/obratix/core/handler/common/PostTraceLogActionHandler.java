@@ -2,14 +2,14 @@ package com.obratix.core.handler.common;
 
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.common.PostTraceLogWebServiceTask;
-import com.obratix.core.task.common.PostTraceLogWebServiceTask.PostTraceLogWebServiceTaskListener;
+import com.obratix.core.task.common.PostTraceLogWebServiceTask$PostTraceLogWebServiceTaskListener;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 
 /**
  * Sends a trace log without waiting for it; both callbacks are empty, so success and failure go
  * unreported.
  */
-public class PostTraceLogActionHandler implements PostTraceLogWebServiceTaskListener
+public class PostTraceLogActionHandler implements PostTraceLogWebServiceTask$PostTraceLogWebServiceTaskListener
 {
 	public void requestPostTraceLog(String PostTraceLog)
 	{

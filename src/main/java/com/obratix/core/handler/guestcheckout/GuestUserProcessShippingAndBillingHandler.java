@@ -7,9 +7,9 @@ import com.obratix.core.manager.GoogleWalletManager;
 import com.obratix.core.manager.ShoppingCartManager;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.guestcheckout.ProcessGuestCheckoutStep1WebServiceTask;
-import com.obratix.core.task.guestcheckout.ProcessGuestCheckoutStep1WebServiceTask.ProcessGuestCheckoutStep1WebServiceTaskListener;
+import com.obratix.core.task.guestcheckout.ProcessGuestCheckoutStep1WebServiceTask$ProcessGuestCheckoutStep1WebServiceTaskListener;
 import com.obratix.core.task.guestcheckout.ProcessGuestCheckoutStep2WebServiceTask;
-import com.obratix.core.task.guestcheckout.ProcessGuestCheckoutStep2WebServiceTask.ProcessGuestCheckoutStep2WebServiceTaskListener;
+import com.obratix.core.task.guestcheckout.ProcessGuestCheckoutStep2WebServiceTask$ProcessGuestCheckoutStep2WebServiceTaskListener;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.entity.common.UIAddressInfoEntity;
 import com.obratix.webservice.entity.common.UICreditCardPaymentInfoEntity;
@@ -20,8 +20,8 @@ import com.obratix.webservice.entity.guestcheckout.UIGuestCheckoutStep2DataEntit
  * Runs guest checkout as two web service calls in a row, shipping first and billing second, from
  * the masked wallet details.
  */
-public class GuestUserProcessShippingAndBillingHandler implements ProcessGuestCheckoutStep1WebServiceTaskListener,
-																ProcessGuestCheckoutStep2WebServiceTaskListener
+public class GuestUserProcessShippingAndBillingHandler implements ProcessGuestCheckoutStep1WebServiceTask$ProcessGuestCheckoutStep1WebServiceTaskListener,
+																ProcessGuestCheckoutStep2WebServiceTask$ProcessGuestCheckoutStep2WebServiceTaskListener
 {
 	private GuestUserProcessShippingAndBillingListener listener;
 	private MaskedWallet maskedWallet = null;

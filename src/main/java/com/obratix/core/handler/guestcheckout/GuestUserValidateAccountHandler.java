@@ -2,7 +2,7 @@ package com.obratix.core.handler.guestcheckout;
 
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.myaccount.ValidateAccountWebServiceTask;
-import com.obratix.core.task.myaccount.ValidateAccountWebServiceTask.ValidateAccountWebServiceTaskListener;
+import com.obratix.core.task.myaccount.ValidateAccountWebServiceTask$ValidateAccountWebServiceTaskListener;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.entity.login.UILoginResultInfoEntity;
 
@@ -10,7 +10,7 @@ import com.obratix.webservice.entity.login.UILoginResultInfoEntity;
  * ValidateAccount
  *
  */
-public class GuestUserValidateAccountHandler implements ValidateAccountWebServiceTaskListener
+public class GuestUserValidateAccountHandler implements ValidateAccountWebServiceTask$ValidateAccountWebServiceTaskListener
 {
 	/**
 	 * Replaced on each request, so only the most recent caller receives the result.

@@ -11,11 +11,11 @@ import com.obratix.core.task.promotions.BannerWebServiceTask.BannerWebServiceTas
 import com.obratix.core.task.promotions.DailyDealsWebServiceTask;
 import com.obratix.core.task.promotions.DailyDealsWebServiceTask.DailyDealsWebServiceTaskListener;
 import com.obratix.core.task.promotions.MarketPlaceSpotlightsWebServiceTask;
-import com.obratix.core.task.promotions.MarketPlaceSpotlightsWebServiceTask.MarketPlaceSpotlightsWebServiceTaskListener;
+import com.obratix.core.task.promotions.MarketPlaceSpotlightsWebServiceTask$MarketPlaceSpotlightsWebServiceTaskListener;
 import com.obratix.core.task.promotions.MobileExculsiveWebServiceTask;
-import com.obratix.core.task.promotions.MobileExculsiveWebServiceTask.MobileExculsiveWebServiceTaskListener;
+import com.obratix.core.task.promotions.MobileExculsiveWebServiceTask$MobileExculsiveWebServiceTaskListener;
 import com.obratix.core.task.promotions.ShellShockerWebServiceTask;
-import com.obratix.core.task.promotions.ShellShockerWebServiceTask.ShellShockerWebServiceTaskListener;
+import com.obratix.core.task.promotions.ShellShockerWebServiceTask$ShellShockerWebServiceTaskListener;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.entity.promotions.SpotlightsInfoEntity;
 import com.obratix.webservice.entity.promotions.VBannerInfoEntity;
@@ -29,8 +29,8 @@ import java.util.List;
  * error.
  */
 public class HomeActionHandler implements BannerWebServiceTaskListener, DailyDealsWebServiceTaskListener,
-		MarketPlaceSpotlightsWebServiceTaskListener, MobileExculsiveWebServiceTaskListener,
-		ShellShockerWebServiceTaskListener {
+		MarketPlaceSpotlightsWebServiceTask$MarketPlaceSpotlightsWebServiceTaskListener, MobileExculsiveWebServiceTask$MobileExculsiveWebServiceTaskListener,
+		ShellShockerWebServiceTask$ShellShockerWebServiceTaskListener {
 
 	private RequestShellShockerListener shellShockerListener;
 	private RequestDailyDealsListener dailyDealsListener;

@@ -8,8 +8,14 @@ import com.obratix.core.manager.SettingManager;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.homestart.TrackingCountryIdWebServiceTask;
 import com.obratix.core.util.ChangeCountryUtil;
+import com.obratix.core.task.homestart.TrackingCountryIdWebServiceTask$TrackingCountryIdWebServiceTaskListener;
+import com.obratix.core.manager.IphoneConfigManager$CurrentIphoneClientResultListener;
+import com.obratix.core.manager.IphoneConfigManager$NewCheckVersionListener;
 import com.obratix.core.util.StringUtil;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.configuration.WelcomeScreenEntity;
+import com.obratix.webservice.entity.tracking.TrackingCountryIDEntity;
+import com.obratix.webservice.entity.tracking.TrackingCountryInfoEntity;
 
 /**
  * Runs the startup checks: finds the stored country and detects an app version change.
@@ -102,6 +108,85 @@ public class HomeStartActionHandler {
 		void onVersionAvailable();
 
 		void onVersionUnavailable(String currentVersion, String savedVersion);
+	}
+
+	/**
+	 * Receives the country the server finds for this device when no country is stored yet. The
+	 * found country (USA when the server names none or the request fails) is applied and stored,
+	 * then the handler's listener is told the check is complete.
+	 */
+	static class CountryTracker implements TrackingCountryIdWebServiceTask$TrackingCountryIdWebServiceTaskListener {
+
+		final HomeStartActionHandler handler;
+
+		CountryTracker(HomeStartActionHandler handler) {
+			this.handler = handler;
+		}
+
+		private void applyCountry(int country) {
+			if (country != TrackingCountryIDEntity.COUNTRY_ID_USA && country != TrackingCountryIDEntity.COUNTRY_ID_CAN) {
+				country = TrackingCountryIDEntity.COUNTRY_ID_USA;
+			}
+			ChangeCountryUtil.changeCountry(country);
+			handler.mListener.onCheckCountryComplete();
+		}
+
+		@Override
+		public void onTrackingCountryIdWebServiceTaskSucceed(TrackingCountryInfoEntity entity) {
+			applyCountry(entity == null ? TrackingCountryIDEntity.COUNTRY_ID_NONE : entity.getCountryID());
+		}
+
+		@Override
+		public void onTrackingCountryIdWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType) {
+			applyCountry(TrackingCountryIDEntity.COUNTRY_ID_NONE);
+		}
+	}
+
+	/**
+	 * Answers the version questions of the start screen: whether the installed version differs
+	 * from the one stored at the last start, and, once the USA client configuration has been
+	 * fetched, whether the server still accepts this version.
+	 */
+	static class VersionChecker implements IphoneConfigManager$NewCheckVersionListener,
+			IphoneConfigManager$CurrentIphoneClientResultListener {
+
+		final HomeStartActionHandler handler;
+
+		VersionChecker(HomeStartActionHandler handler) {
+			this.handler = handler;
+			IphoneConfigManager.getInstance().addNewCheckVersionListener(this);
+		}
+
+		/**
+		 * True when no version is stored yet or the stored one differs from the given version.
+		 */
+		static boolean isVersionChanged(String version) {
+			String containingVersion = BaseNeweggApp.instace().getSharedPreferences("VersionControll", 0)
+					.getString("ContainingVersion", null);
+			return containingVersion == null || !containingVersion.equals(version);
+		}
+
+		@Override
+		public void onNewVersionAvailable() {
+			handler.mListener.onVersionAvailable();
+		}
+
+		@Override
+		public void onNewVersionUnavailable(String url, String updateContent) {
+			handler.mListener.onVersionUnavailable(url, updateContent);
+		}
+
+		/**
+		 * The start screen waits only for the USA configuration; the current country's
+		 * configuration result changes nothing here.
+		 */
+		@Override
+		public void onCurrentIphoneClientResultSuccess() {
+		}
+
+		@Override
+		public void onCurrentIphoneClientResultFail() {
+		}
 	}
 
 }

@@ -1,11 +1,11 @@
 package com.obratix.core.handler.home;
 
 import com.obratix.core.entity.home.MyPersonalHomeItemEntity;
-import com.obratix.core.entity.home.MyPersonalHomeItemEntity$ItemType;
+import com.obratix.core.entity.home.MyPersonalHomeItemEntity.ItemType;
 import com.obratix.core.entity.home.MyPersonalHomeOrderTrackingItemEntity;
 import com.obratix.core.manager.LoginManager;
 import com.obratix.core.manager.MyPersonalHomeManager;
-import com.obratix.core.manager.MyPersonalHomeManager$MyPersonalHomeChangeListener;
+import com.obratix.core.manager.MyPersonalHomeManager.MyPersonalHomeChangeListener;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.order.OrderHistoryWebServiceTask;
 import com.obratix.core.task.order.OrderHistoryWebServiceTask$OrderHistoryWebServiceTaskListener;
@@ -21,7 +21,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MyPersonalHomeActionHandler implements MyPersonalHomeManager$MyPersonalHomeChangeListener, OrderHistoryWebServiceTask$OrderHistoryWebServiceTaskListener, Serializable
+public class MyPersonalHomeActionHandler implements MyPersonalHomeManager.MyPersonalHomeChangeListener, OrderHistoryWebServiceTask$OrderHistoryWebServiceTaskListener, Serializable
 {
 
     private static final long serialVersionUID = 8536847901693401584L;
@@ -153,7 +153,7 @@ public class MyPersonalHomeActionHandler implements MyPersonalHomeManager$MyPers
     }
 
     /**
-     * 移除未定义类型的 Item {@link MyPersonalHomeItemEntity$ItemType}
+     * 移除未定义类型的 Item {@link MyPersonalHomeItemEntity.ItemType}
      */
     private void removeUntypedItems()
     {
@@ -427,7 +427,7 @@ public class MyPersonalHomeActionHandler implements MyPersonalHomeManager$MyPers
     public void onMyPersonalHomeCustomizationItemRemoveChange(int position)
     {
         // 判断是否是 Order Tracking
-        if (getMyPersonalHomeItems().get(position).getItemType() == MyPersonalHomeItemEntity$ItemType.TYPE_ORDER_TRACKING)
+        if (getMyPersonalHomeItems().get(position).getItemType() == MyPersonalHomeItemEntity.ItemType.TYPE_ORDER_TRACKING)
             clearOrderTrackingData();
 
         hasCustomizationChanged = true;

@@ -3,7 +3,7 @@ package com.obratix.core.handler.home;
 import com.obratix.core.entity.home.MyPersonalHomeOrderTrackingItemEntity;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.tracking.TrackingOrderWebServiceTask;
-import com.obratix.core.task.tracking.TrackingOrderWebServiceTask$TrackingOrderWebServiceTaskListener;
+import com.obratix.core.task.tracking.TrackingOrderWebServiceTask.TrackingOrderWebServiceTaskListener;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.order.UITrackingInfoEntity;
@@ -17,7 +17,7 @@ import java.util.List;
  * Keeps one order's tracking state and runs at most one tracking request per state; it is
  * Serializable so it can be stored in a bundle, but the listener is not kept.
  */
-public class MyPersonalHomeOrderTrackingActionHandler implements TrackingOrderWebServiceTask$TrackingOrderWebServiceTaskListener,
+public class MyPersonalHomeOrderTrackingActionHandler implements TrackingOrderWebServiceTask.TrackingOrderWebServiceTaskListener,
 		Serializable {
 	public static final String	BUNDLE_SERIALIZABLE_MY_PERSONAL_HOME_ORDER_TRACKING_ACTION_HANDLER	= "BUNDLE_SERIALIZABLE_MY_PERSONAL_HOME_ORDER_TRACKING_ACTION_HANDLER";
 

@@ -4,7 +4,7 @@ import com.obratix.core.factory.ProductDetailFactory;
 import com.obratix.core.model.product.detail.SingleItemDetail;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.products.DetailWebServiceTask;
-import com.obratix.core.task.products.DetailWebServiceTask$DetailWebServiceTaskResultListener;
+import com.obratix.core.task.products.DetailWebServiceTask.DetailWebServiceTaskResultListener;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.product.VProductItemDetailInfoEntity;
 
@@ -12,7 +12,7 @@ import com.obratix.webservice.entity.product.VProductItemDetailInfoEntity;
  * Bridges a DetailWebServiceTask to a DetailHandlerListener. An empty response is retried up to
  * maxRetryCount times before the listener hears of it.
  */
-public class DetailActionHander implements DetailWebServiceTask$DetailWebServiceTaskResultListener
+public class DetailActionHander implements DetailWebServiceTask.DetailWebServiceTaskResultListener
 {
     private DetailActionHander$DetailHandlerListener listener;
 

@@ -2,10 +2,10 @@ package com.obratix.core.handler.product;
 
 import com.obratix.core.manager.LoginManager;
 import com.obratix.core.model.product.feedback.ProductFeedbackManager;
-import com.obratix.core.model.product.feedback.ProductFeedbackManager$ProductFeedbackObserver;
+import com.obratix.core.model.product.feedback.ProductFeedbackManager.ProductFeedbackObserver;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.products.ReviewsInfoWebServiceTask;
-import com.obratix.core.task.products.ReviewsInfoWebServiceTask$ReviewsInfoWebServiceTaskResultListener;
+import com.obratix.core.task.products.ReviewsInfoWebServiceTask.ReviewsInfoWebServiceTaskResultListener;
 import com.obratix.core.task.reviews.VoteWebServiceTask;
 import com.obratix.core.task.reviews.VoteWebServiceTask$VoteWebServiceTaskListener;
 import com.obratix.webservice.NeweggWebServiceException;
@@ -19,8 +19,8 @@ import java.io.Serializable;
  * Loads pages of reviews for one item and sends votes on them. Only one review request runs at a
  * time, guarded by mIsLoading.
  */
-public class SingleFeedbackActionHandler implements ProductFeedbackManager$ProductFeedbackObserver,
-        ReviewsInfoWebServiceTask$ReviewsInfoWebServiceTaskResultListener,
+public class SingleFeedbackActionHandler implements ProductFeedbackManager.ProductFeedbackObserver,
+        ReviewsInfoWebServiceTask.ReviewsInfoWebServiceTaskResultListener,
         VoteWebServiceTask$VoteWebServiceTaskListener, Serializable
 {
     private static final long serialVersionUID = -8643645787868836069L;

@@ -2,14 +2,14 @@ package com.obratix.core.handler.product;
 
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.products.SpecificationWebServiceTask;
-import com.obratix.core.task.products.SpecificationWebServiceTask$SpecificationWebServiceTaskResultListener;
+import com.obratix.core.task.products.SpecificationWebServiceTask.SpecificationWebServiceTaskResultListener;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.product.UIProductSpecificationInfoEntity;
 
 /**
  * Forwards a SpecificationWebServiceTask's three outcomes to its listener unchanged.
  */
-public class SpecificationActionHandler implements SpecificationWebServiceTask$SpecificationWebServiceTaskResultListener
+public class SpecificationActionHandler implements SpecificationWebServiceTask.SpecificationWebServiceTaskResultListener
 {
     private SpecificationActionHandler$SpecificationHandlerListener listener;
 

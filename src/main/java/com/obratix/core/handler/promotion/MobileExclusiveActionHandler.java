@@ -1,7 +1,7 @@
 package com.obratix.core.handler.promotion;
 
 import com.obratix.core.model.product.MobileExclusiveProduct;
-import com.obratix.core.model.product.ShellShockerProduct$ShellShockerStatus;
+import com.obratix.core.model.product.ShellShockerProduct;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.promotions.MobileExculsiveWebServiceTask;
 import com.obratix.core.task.promotions.MobileExculsiveWebServiceTask$MobileExculsiveWebServiceTaskListener;
@@ -76,7 +76,7 @@ public class MobileExclusiveActionHandler implements MobileExculsiveWebServiceTa
             // move the first product that is currently on sale to the front
             MobileExclusiveProduct _productEntity = null;
             for (MobileExclusiveProduct productEntity : products) {
-                if (productEntity.getStatusType() == ShellShockerProduct$ShellShockerStatus.CURRENT) {
+                if (productEntity.getStatusType() == ShellShockerProduct.ShellShockerStatus.CURRENT) {
                     _productEntity = productEntity;
                     break;
                 }

@@ -1,7 +1,7 @@
 package com.obratix.core.handler.reviews;
 
 import com.obratix.core.BaseNeweggApp;
-import com.obratix.core.R$string;
+import com.obratix.core.R;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.reviews.WriteReviewWebServiceTask;
 import com.obratix.core.task.reviews.WriteReviewWebServiceTask$WriteReviewWebServiceTaskListener;
@@ -37,19 +37,19 @@ public class WriteReviewActionHandler implements WriteReviewWebServiceTask$Write
             case JSON_ERROR:
                 // Resolved through the application context at callback time, so the app instance
                 // must exist when this runs.
-                errorMessage = BaseNeweggApp.instace().getApplicationContext().getString(R$string.json_error_message);
+                errorMessage = BaseNeweggApp.instace().getApplicationContext().getString(R.string.json_error_message);
                 break;
 
             case WEB_CLIENT_ERROR:
-                errorMessage = BaseNeweggApp.instace().getApplicationContext().getString(R$string.web_client_error_message);
+                errorMessage = BaseNeweggApp.instace().getApplicationContext().getString(R.string.web_client_error_message);
                 break;
 
             case WEB_IO_ERROR:
-                errorMessage = BaseNeweggApp.instace().getApplicationContext().getString(R$string.web_io_error_message);
+                errorMessage = BaseNeweggApp.instace().getApplicationContext().getString(R.string.web_io_error_message);
                 break;
 
             case WEB_SERVER_ERROR:
-                errorMessage = BaseNeweggApp.instace().getApplicationContext().getString(R$string.web_server_error_message);
+                errorMessage = BaseNeweggApp.instace().getApplicationContext().getString(R.string.web_server_error_message);
                 break;
         }
 

@@ -1,6 +1,7 @@
 package com.obratix.core.task.autonotification;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
@@ -8,6 +9,7 @@ import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.autonotification.UIAutoNotifyInfoEntity;
+import com.obratix.webservice.entity.common.MessageEntity;
 
 import java.lang.reflect.Type;
 
@@ -43,7 +45,7 @@ public class AddAutoNotificationWebServiceTask extends MessageWebServiceTask<Boo
 	
 	@Override
 	public Type generateResultType() {
-		return new AddAutoNotificationResultType(this).getType();
+		return new AddAutoNotificationResultType().getType();
 	}
 	
 	@Override
@@ -82,5 +84,8 @@ public class AddAutoNotificationWebServiceTask extends MessageWebServiceTask<Boo
 		public void onAddAutoNotificationWebServiceTaskSucceed(String message);
 		public void onAddAutoNotificationWebServiceTaskFailed(String message);
 		public void onAddAutoNotificationWebServiceTaskError(ErrorType errorType);
+	}
+
+	private class AddAutoNotificationResultType extends TypeToken<MessageEntity<Boolean>> {
 	}
 }

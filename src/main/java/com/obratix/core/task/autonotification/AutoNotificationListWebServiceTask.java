@@ -1,5 +1,6 @@
 package com.obratix.core.task.autonotification;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
@@ -7,6 +8,7 @@ import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.autonotification.UIAutoNotifyCellInfoEntity;
 import com.obratix.webservice.entity.autonotification.UIAutoNotifyContentEntity;
+import com.obratix.webservice.entity.common.MessageEntity;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -39,7 +41,7 @@ public class AutoNotificationListWebServiceTask extends MessageWebServiceTask<UI
 	
 	@Override
 	public Type generateResultType() {
-		return new AutoNotificationListResultType(this).getType();
+		return new AutoNotificationListResultType().getType();
 	}
 	
 	@Override
@@ -94,5 +96,8 @@ public class AutoNotificationListWebServiceTask extends MessageWebServiceTask<UI
 		public void onAutoNotificationListWebServiceTaskError(ErrorType errorType);
 		public void onAutoNotificationListWebServiceTaskResultNull();
 		public void onAutoNotificationListWebServiceTaskResultNull(int getPage); 
+	}
+
+	private class AutoNotificationListResultType extends TypeToken<MessageEntity<UIAutoNotifyContentEntity>> {
 	}
 }

@@ -1,11 +1,13 @@
 package com.obratix.core.task.billingaddress;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.common.UIAddressInfoEntity;
 
 import java.lang.reflect.Type;
@@ -34,7 +36,7 @@ public class EditBillingAddressWebServiceTask extends MessageWebServiceTask<Bool
     public Type generateResultType() {
         // The body is read as a message wrapping a Boolean, so a SUCCESS state alone does not mean
         // the edit took effect.
-        return new BooleanResultType(this).getType();
+        return new BooleanResultType().getType();
     }
 
     @Override
@@ -87,5 +89,8 @@ public class EditBillingAddressWebServiceTask extends MessageWebServiceTask<Bool
         void onEditBillingAddressWebServiceTaskFailed(String errorMessage);
 
         void onEditBillingAddressWebServiceTaskError(NeweggWebServiceException.ErrorType errorType);
+    }
+
+    private class BooleanResultType extends TypeToken<MessageEntity<Boolean>> {
     }
 }

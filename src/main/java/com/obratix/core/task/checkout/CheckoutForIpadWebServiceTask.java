@@ -1,12 +1,14 @@
 package com.obratix.core.task.checkout;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.checkout.UICheckoutDataForIpadEntity;
 import com.obratix.webservice.entity.checkout.UICheckoutInfoEntity;
+import com.obratix.webservice.entity.common.MessageEntity;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -32,7 +34,7 @@ public class CheckoutForIpadWebServiceTask extends MessageWebServiceTask<UICheck
 
     @Override
     public Type generateResultType() {
-        return new CheckoutInfoResultType(this).getType();
+        return new CheckoutInfoResultType().getType();
     }
 
     @Override
@@ -91,5 +93,8 @@ public class CheckoutForIpadWebServiceTask extends MessageWebServiceTask<UICheck
         void onCheckoutForIpadWebServiceTaskFail(String errorMessage);
 
         void onCheckoutForIpadWebServiceTaskError(NeweggWebServiceException.ErrorType errorType);
+    }
+
+    private class CheckoutInfoResultType extends TypeToken<MessageEntity<UICheckoutInfoEntity>> {
     }
 }

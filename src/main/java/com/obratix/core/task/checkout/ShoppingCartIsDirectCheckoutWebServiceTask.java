@@ -1,6 +1,7 @@
 package com.obratix.core.task.checkout;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
 import com.obratix.core.util.StringUtil;
@@ -34,7 +35,7 @@ public class ShoppingCartIsDirectCheckoutWebServiceTask extends WebServiceTask<M
 
     @Override
     public Type generateResultType() {
-        return new MessageEntityResultType(this).getType();
+        return new MessageEntityResultType().getType();
     }
 
     @Override
@@ -85,5 +86,8 @@ public class ShoppingCartIsDirectCheckoutWebServiceTask extends WebServiceTask<M
         void onShoppingCartIsDirectCheckoutWebServiceTaskError(NeweggWebServiceException.ErrorType errorType);
 
         void onShoppingCartIsDirectCheckoutWebServiceTaskFailedWithDescription(String description);
+    }
+
+    private class MessageEntityResultType extends TypeToken<MessageEntity<UIShoppingDirectCheckoutEntity>> {
     }
 }

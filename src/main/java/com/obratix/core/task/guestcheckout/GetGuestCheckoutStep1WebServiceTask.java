@@ -1,11 +1,13 @@
 package com.obratix.core.task.guestcheckout;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.guestcheckout.UIGuestCheckoutStep1DataEntity;
 import com.obratix.webservice.entity.guestcheckout.UIGuestCheckoutStep1ResultEntity;
 
@@ -28,7 +30,7 @@ public class GetGuestCheckoutStep1WebServiceTask extends MessageWebServiceTask<U
 
 	@Override
 	public Type generateResultType() {
-		return new GetGuestCheckoutStep1ResultType(this).getType();
+		return new GetGuestCheckoutStep1ResultType().getType();
 	}
 
 	@Override
@@ -74,4 +76,6 @@ public class GetGuestCheckoutStep1WebServiceTask extends MessageWebServiceTask<U
 		listener.onGetGuestCheckoutStep1WebServiceTaskError(error);
 	}
 
+	private class GetGuestCheckoutStep1ResultType extends TypeToken<MessageEntity<UIGuestCheckoutStep1ResultEntity>> {
+	}
 }

@@ -1,11 +1,13 @@
 package com.obratix.core.task.guestcheckout;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.guestcheckout.UIGuestCheckoutStep2DataEntity;
 import com.obratix.webservice.entity.guestcheckout.UIGuestCheckoutStep2ResultEntity;
 
@@ -28,7 +30,7 @@ public class GetGuestCheckoutStep2WebServiceTask extends MessageWebServiceTask<U
 
 	@Override
 	public Type generateResultType() {
-		return new GetGuestCheckoutStep2ResultType(this).getType();
+		return new GetGuestCheckoutStep2ResultType().getType();
 	}
 
 	@Override
@@ -72,4 +74,6 @@ public class GetGuestCheckoutStep2WebServiceTask extends MessageWebServiceTask<U
 		listener.onGetGuestCheckoutStep2WebServiceTaskError(error);
 	}
 
+	private class GetGuestCheckoutStep2ResultType extends TypeToken<MessageEntity<UIGuestCheckoutStep2ResultEntity>> {
+	}
 }

@@ -1,6 +1,7 @@
 package com.obratix.core.task.guestcheckout;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
@@ -8,6 +9,7 @@ import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.checkout.UICheckoutDataForIpadEntity;
 import com.obratix.webservice.entity.checkout.UICheckoutInfoEntity;
+import com.obratix.webservice.entity.common.MessageEntity;
 
 import java.lang.reflect.Type;
 
@@ -28,7 +30,7 @@ public class GuestReviewOrderWebServiceTask extends MessageWebServiceTask<UIChec
 
 	@Override
 	public Type generateResultType() {
-		return new GuestReviewOrderResultType(this).getType();
+		return new GuestReviewOrderResultType().getType();
 	}
 
 	@Override
@@ -83,4 +85,6 @@ public class GuestReviewOrderWebServiceTask extends MessageWebServiceTask<UIChec
 		listener.onGuestReviewOrderWebServiceTaskError(error);
 	}
 
+	private class GuestReviewOrderResultType extends TypeToken<MessageEntity<UICheckoutInfoEntity>> {
+	}
 }

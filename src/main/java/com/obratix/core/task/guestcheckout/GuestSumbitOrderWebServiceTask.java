@@ -1,12 +1,14 @@
 package com.obratix.core.task.guestcheckout;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.checkout.UICheckoutDataForIpadEntity;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.placeorder.UICheckoutResultEntity;
 
 import java.lang.reflect.Type;
@@ -27,7 +29,7 @@ public class GuestSumbitOrderWebServiceTask extends MessageWebServiceTask<UIChec
 
 	@Override
 	public Type generateResultType() {
-		return new GuestSubmitOrderResultType(this).getType();
+		return new GuestSubmitOrderResultType().getType();
 	}
 
 	@Override
@@ -69,4 +71,6 @@ public class GuestSumbitOrderWebServiceTask extends MessageWebServiceTask<UIChec
 		listener.onGuestSumbitOrderWebServiceTaskError(error);
 	}
 
+	private class GuestSubmitOrderResultType extends TypeToken<MessageEntity<UICheckoutResultEntity>> {
+	}
 }

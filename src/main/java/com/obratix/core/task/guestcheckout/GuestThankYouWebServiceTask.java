@@ -1,10 +1,12 @@
 package com.obratix.core.task.guestcheckout;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.thankyou.UIThankyouInfoEntity;
 
 import java.lang.reflect.Type;
@@ -26,7 +28,7 @@ public class GuestThankYouWebServiceTask extends MessageWebServiceTask<UIThankyo
 
 	@Override
 	public Type generateResultType() {
-		return new GuestThankYouResultType(this).getType();
+		return new GuestThankYouResultType().getType();
 	}
 
 	@Override
@@ -63,4 +65,6 @@ public class GuestThankYouWebServiceTask extends MessageWebServiceTask<UIThankyo
 		listener.onGuestThankYouWebServiceTaskError(error);
 	}
 
+	private class GuestThankYouResultType extends TypeToken<MessageEntity<UIThankyouInfoEntity>> {
+	}
 }

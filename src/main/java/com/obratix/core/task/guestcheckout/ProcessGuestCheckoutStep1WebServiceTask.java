@@ -1,12 +1,14 @@
 package com.obratix.core.task.guestcheckout;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.guestcheckout.UIGuestCheckoutStep1DataEntity;
 
 import java.lang.reflect.Type;
@@ -27,7 +29,7 @@ public class ProcessGuestCheckoutStep1WebServiceTask extends MessageWebServiceTa
 
 	@Override
 	public Type generateResultType() {
-		return new ProcessGuestCheckoutStep1ResultType(this).getType();
+		return new ProcessGuestCheckoutStep1ResultType().getType();
 	}
 
 	@Override
@@ -77,4 +79,6 @@ public class ProcessGuestCheckoutStep1WebServiceTask extends MessageWebServiceTa
 		listener.onProcessGuestCheckoutStep1WebServiceTaskError(error);
 	}
 
+	private class ProcessGuestCheckoutStep1ResultType extends TypeToken<MessageEntity<Boolean>> {
+	}
 }

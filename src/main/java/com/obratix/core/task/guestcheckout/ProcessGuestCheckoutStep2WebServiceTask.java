@@ -1,12 +1,14 @@
 package com.obratix.core.task.guestcheckout;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.guestcheckout.UIGuestCheckoutStep2DataEntity;
 
 import java.lang.reflect.Type;
@@ -27,7 +29,7 @@ public class ProcessGuestCheckoutStep2WebServiceTask extends MessageWebServiceTa
 
 	@Override
 	public Type generateResultType() {
-		return new ProcessGuestCheckoutStep2ResultType(this).getType();
+		return new ProcessGuestCheckoutStep2ResultType().getType();
 	}
 
 	@Override
@@ -78,4 +80,6 @@ public class ProcessGuestCheckoutStep2WebServiceTask extends MessageWebServiceTa
 		listener.onProcessGuestCheckoutStep2WebServiceTaskError(error);
 	}
 
+	private class ProcessGuestCheckoutStep2ResultType extends TypeToken<MessageEntity<Boolean>> {
+	}
 }

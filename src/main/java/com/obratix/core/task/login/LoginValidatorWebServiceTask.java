@@ -1,10 +1,12 @@
 package com.obratix.core.task.login;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.login.UIValidatorInfo;
 
 import java.lang.reflect.Type;
@@ -31,7 +33,7 @@ public class LoginValidatorWebServiceTask extends MessageWebServiceTask<UIValida
 
     @Override
     public Type generateResultType() {
-        return new LoginValidatorResultType(this).getType();
+        return new LoginValidatorResultType().getType();
     }
 
     @Override
@@ -75,4 +77,6 @@ public class LoginValidatorWebServiceTask extends MessageWebServiceTask<UIValida
         }
     }
 
+    private class LoginValidatorResultType extends TypeToken<MessageEntity<UIValidatorInfo>> {
+    }
 }

@@ -1,11 +1,13 @@
 package com.obratix.core.task.login;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.login.UICustomerRegisterInfoEntity;
 import com.obratix.webservice.entity.login.UILoginResultInfoEntity;
 
@@ -41,7 +43,7 @@ public class RegisterWebServiceTask extends MessageWebServiceTask<UILoginResultI
 
     @Override
     public Type generateResultType() {
-        return new RegisterResultType(this).getType();
+        return new RegisterResultType().getType();
     }
 
     @Override
@@ -84,5 +86,8 @@ public class RegisterWebServiceTask extends MessageWebServiceTask<UILoginResultI
     @Override
     public void onTaskFailed(NeweggWebServiceException.ErrorType error) {
         this.listener.onRegisterWebServiceTaskError(error);
+    }
+
+    private class RegisterResultType extends TypeToken<MessageEntity<UILoginResultInfoEntity>> {
     }
 }

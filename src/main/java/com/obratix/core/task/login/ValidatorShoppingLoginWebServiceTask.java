@@ -1,11 +1,13 @@
 package com.obratix.core.task.login;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.login.UILoginInputInfoEntity;
 import com.obratix.webservice.entity.login.UIShoppingLoginResultInfoEntity;
 
@@ -63,7 +65,7 @@ public class ValidatorShoppingLoginWebServiceTask extends MessageWebServiceTask<
 
     @Override
     public Type generateResultType() {
-        return new ValidatorShoppingLoginResultType(this).getType();
+        return new ValidatorShoppingLoginResultType().getType();
     }
 
     @Override
@@ -104,4 +106,6 @@ public class ValidatorShoppingLoginWebServiceTask extends MessageWebServiceTask<
         this.listener.onValidatorShoppingLoginWebServiceTaskError(error);
     }
 
+    private class ValidatorShoppingLoginResultType extends TypeToken<MessageEntity<UIShoppingLoginResultInfoEntity>> {
+    }
 }

@@ -1,11 +1,13 @@
 package com.obratix.core.task.myaccount;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.eggpoints.UIEggPointsContentEntity;
 
 import java.lang.reflect.Type;
@@ -43,7 +45,7 @@ public class EggPointWebServiceTask extends MessageWebServiceTask<UIEggPointsCon
 
     @Override
     public Type generateResultType() {
-        return new EggPointResultType(this).getType();
+        return new EggPointResultType().getType();
     }
 
     @Override
@@ -90,4 +92,6 @@ public class EggPointWebServiceTask extends MessageWebServiceTask<UIEggPointsCon
         }
     }
 
+    private class EggPointResultType extends TypeToken<MessageEntity<UIEggPointsContentEntity>> {
+    }
 }

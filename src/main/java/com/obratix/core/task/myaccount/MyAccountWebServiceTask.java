@@ -1,5 +1,6 @@
 package com.obratix.core.task.myaccount;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
 import com.obratix.webservice.NeweggWebServiceException;
@@ -27,7 +28,7 @@ public class MyAccountWebServiceTask extends WebServiceTask<MessageEntity<MyAcco
 
     @Override
     public Type generateResultType() {
-        return new MyAccountResultType(this).getType();
+        return new MyAccountResultType().getType();
     }
 
     @Override
@@ -55,5 +56,8 @@ public class MyAccountWebServiceTask extends WebServiceTask<MessageEntity<MyAcco
         } else {
             this.listener.onMyAccountWebServiceTaskResultNull();
         }
+    }
+
+    private class MyAccountResultType extends TypeToken<MessageEntity<MyAccountViewDataEntity>> {
     }
 }

@@ -1,10 +1,12 @@
 package com.obratix.core.task.myaccount;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 
 import java.lang.reflect.Type;
 
@@ -21,7 +23,7 @@ public class NewsLetterSubscribeWebServiceTask extends MessageWebServiceTask<Boo
 
     @Override
     public Type generateResultType() {
-        return new NewsLetterSubscribeResultType(this).getType();
+        return new NewsLetterSubscribeResultType().getType();
     }
 
     @Override
@@ -50,4 +52,6 @@ public class NewsLetterSubscribeWebServiceTask extends MessageWebServiceTask<Boo
 
     }
 
+    private class NewsLetterSubscribeResultType extends TypeToken<MessageEntity<Boolean>> {
+    }
 }

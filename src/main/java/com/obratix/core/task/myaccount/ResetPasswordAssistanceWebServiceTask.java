@@ -1,11 +1,13 @@
 package com.obratix.core.task.myaccount;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.myaccount.UIAccountAssistanceInfoEntity;
 
 import java.lang.reflect.Type;
@@ -42,7 +44,7 @@ public class ResetPasswordAssistanceWebServiceTask extends MessageWebServiceTask
 
     @Override
     public Type generateResultType() {
-        return new ResetPasswordAssistanceResultType(this).getType();
+        return new ResetPasswordAssistanceResultType().getType();
     }
 
     @Override
@@ -82,4 +84,6 @@ public class ResetPasswordAssistanceWebServiceTask extends MessageWebServiceTask
         this.listener.onResetPasswordAssistanceWebServiceTaskError(error);
     }
 
+    private class ResetPasswordAssistanceResultType extends TypeToken<MessageEntity<Boolean>> {
+    }
 }

@@ -1,10 +1,12 @@
 package com.obratix.core.task.myaccount;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.myaccount.UIAccountAssistanceValidateInfoEntity;
 
 import java.lang.reflect.Type;
@@ -28,7 +30,7 @@ public class ResetPasswordValidatorWebServiceTask extends MessageWebServiceTask<
 
     @Override
     public Type generateResultType() {
-        return new ResetPasswordValidatorResultType(this).getType();
+        return new ResetPasswordValidatorResultType().getType();
     }
 
     @Override
@@ -68,4 +70,6 @@ public class ResetPasswordValidatorWebServiceTask extends MessageWebServiceTask<
         this.listener.onResetPasswordValidatorWebServiceTaskError(error);
     }
 
+    private class ResetPasswordValidatorResultType extends TypeToken<MessageEntity<UIAccountAssistanceValidateInfoEntity>> {
+    }
 }

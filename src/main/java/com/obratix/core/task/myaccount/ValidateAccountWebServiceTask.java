@@ -6,6 +6,7 @@ import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.login.UILoginResultInfoEntity;
 
 import java.lang.reflect.Type;
@@ -45,7 +46,7 @@ public class ValidateAccountWebServiceTask extends MessageWebServiceTask<UILogin
 
 	@Override
 	public Type generateResultType() {
-		return new TypeToken<UILoginResultInfoEntity>() {
+		return new TypeToken<MessageEntity<UILoginResultInfoEntity>>() {
 		}.getType();
 	}
 

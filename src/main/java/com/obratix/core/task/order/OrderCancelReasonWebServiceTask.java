@@ -7,6 +7,7 @@ import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.order.UICancelOrderReasonEntity;
 
 import java.lang.reflect.Type;
@@ -35,7 +36,7 @@ public class OrderCancelReasonWebServiceTask extends MessageWebServiceTask<List<
 	
 	@Override
 	public Type generateResultType() {
-		return new TypeToken<List<UICancelOrderReasonEntity>>() {
+		return new TypeToken<MessageEntity<List<UICancelOrderReasonEntity>>>() {
 		}.getType();
 	}
 

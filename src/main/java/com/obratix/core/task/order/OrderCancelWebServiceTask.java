@@ -8,6 +8,7 @@ import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.order.UICancelOrderParameterEntity;
 
 import java.lang.reflect.Type;
@@ -47,7 +48,7 @@ public class OrderCancelWebServiceTask extends MessageWebServiceTask<Object> {
 	
 	@Override
 	public Type generateResultType() {
-		return new TypeToken<Object>() {
+		return new TypeToken<MessageEntity<Object>>() {
 		}.getType();
 	}
 	

@@ -7,6 +7,7 @@ import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.order.UIOrderHistoryDetailInfoEntity;
 import com.obratix.webservice.entity.order.UIOrderHistoryDetailParameterEntity;
 
@@ -48,7 +49,7 @@ public class OrderDetailWebServiceTask extends MessageWebServiceTask<UIOrderHist
 
 	@Override
 	public Type generateResultType() {
-		return new TypeToken<UIOrderHistoryDetailInfoEntity>() {
+		return new TypeToken<MessageEntity<UIOrderHistoryDetailInfoEntity>>() {
 		}.getType();
 	}
 

@@ -8,6 +8,7 @@ import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.order.UIOrderHistoryContentEntity;
 import com.obratix.webservice.entity.order.UIOrderHistorySearchParameterEntity;
 import com.obratix.webservice.entity.order.UISelectOrderOptionEntity;
@@ -48,7 +49,7 @@ public class OrderHistoryWebServiceTask extends MessageWebServiceTask<UIOrderHis
 
 	@Override
 	public Type generateResultType() {
-		return new TypeToken<UIOrderHistoryContentEntity>() {
+		return new TypeToken<MessageEntity<UIOrderHistoryContentEntity>>() {
 		}.getType();
 	}
 

@@ -1,5 +1,6 @@
 package com.obratix.core.task.other;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
 import com.obratix.webservice.NeweggWebServiceException;
@@ -22,7 +23,7 @@ public class ContactUsWebServiceTask extends WebServiceTask<ClientContactUsEntit
 	@Override
 	public Type generateResultType() {
 		
-		return new ContactUsResultType(this).getType();
+		return new ContactUsResultType().getType();
 	}
 
 	@Override
@@ -56,4 +57,6 @@ public class ContactUsWebServiceTask extends WebServiceTask<ClientContactUsEntit
 		listener.onContactUsWebServiceTaskError(errorType);
 	}
 
+	private class ContactUsResultType extends TypeToken<ClientContactUsEntity> {
+	}
 }

@@ -1,5 +1,6 @@
 package com.obratix.core.task.other;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
 import com.obratix.webservice.NeweggWebServiceException;
@@ -23,7 +24,7 @@ public class GetSslServerNameWebServiceTask extends WebServiceTask<UIServerInfoE
 	@Override
 	public Type generateResultType() {
 		
-		return new SslServerNameResultType(this).getType();
+		return new SslServerNameResultType().getType();
 	}
 	
 	@Override
@@ -53,4 +54,7 @@ public class GetSslServerNameWebServiceTask extends WebServiceTask<UIServerInfoE
 		listener.onGetSslServerNameWebServiceTaskError(errorType);
 	}
 	
+
+	private class SslServerNameResultType extends TypeToken<UIServerInfoEntity> {
+	}
 }

@@ -1,5 +1,6 @@
 package com.obratix.core.task.other;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
 import com.obratix.webservice.NeweggWebServiceException;
@@ -22,7 +23,7 @@ public class GetWwwServerNameWebServiceTask extends WebServiceTask<UIServerInfoE
 	@Override
 	public Type generateResultType() {
 		
-		return new WwwServerNameResultType(this).getType();
+		return new WwwServerNameResultType().getType();
 	}
 
 	@Override
@@ -55,4 +56,6 @@ public class GetWwwServerNameWebServiceTask extends WebServiceTask<UIServerInfoE
 		listener.onGetWwwServerNameWebServiceTaskError(errorType);
 	}
 
+	private class WwwServerNameResultType extends TypeToken<UIServerInfoEntity> {
+	}
 }

@@ -1,12 +1,14 @@
 package com.obratix.core.task.paymentmethodsetting;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.common.UICreditCardPaymentInfoEntity;
 
 import java.lang.reflect.Type;
@@ -36,7 +38,7 @@ public class AddPaymnetMethodWebServiceTask extends MessageWebServiceTask<Boolea
 	@Override
 	public Type generateResultType() {
 		
-		return new AddPaymentMethodResultType(this).getType();
+		return new AddPaymentMethodResultType().getType();
 	}
 
 	@Override
@@ -85,4 +87,6 @@ public class AddPaymnetMethodWebServiceTask extends MessageWebServiceTask<Boolea
 		listener.onAddPaymentMethodWebServiceTaskError(errorType);
 	}
 
+	private class AddPaymentMethodResultType extends TypeToken<MessageEntity<Boolean>> {
+	}
 }

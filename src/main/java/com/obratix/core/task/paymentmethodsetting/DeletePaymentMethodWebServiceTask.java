@@ -1,12 +1,14 @@
 package com.obratix.core.task.paymentmethodsetting;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.common.UICreditCardPaymentInfoEntity;
 
 import java.lang.reflect.Type;
@@ -36,7 +38,7 @@ public class DeletePaymentMethodWebServiceTask extends MessageWebServiceTask<Boo
 	@Override
 	public Type generateResultType() {
 		
-		return new DeletePaymentMethodResultType(this).getType();
+		return new DeletePaymentMethodResultType().getType();
 	}
 	
 	@Override
@@ -84,4 +86,7 @@ public class DeletePaymentMethodWebServiceTask extends MessageWebServiceTask<Boo
 		listener.onDeletePaymentMethodWebServiceTaskError(errorType);
 	}
 	
+
+	private class DeletePaymentMethodResultType extends TypeToken<MessageEntity<Boolean>> {
+	}
 }

@@ -1,12 +1,14 @@
 package com.obratix.core.task.paymentmethodsetting;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.common.UICreditCardPaymentInfoEntity;
 
 import java.lang.reflect.Type;
@@ -35,7 +37,7 @@ public class EditPaymentMethodWebServiceTask extends MessageWebServiceTask<Boole
 	
 	@Override
 	public Type generateResultType() {
-		return new EditPaymentMethodResultType(this).getType();
+		return new EditPaymentMethodResultType().getType();
 	}
 	
 	@Override
@@ -77,5 +79,8 @@ public class EditPaymentMethodWebServiceTask extends MessageWebServiceTask<Boole
 	@Override
 	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 		listener.onEditPaymentMethodWebServiceTaskError(errorType);
+	}
+
+	private class EditPaymentMethodResultType extends TypeToken<MessageEntity<Boolean>> {
 	}
 }

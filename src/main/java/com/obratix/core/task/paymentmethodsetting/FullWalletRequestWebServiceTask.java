@@ -1,11 +1,13 @@
 package com.obratix.core.task.paymentmethodsetting;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.paymentmethodsetting.UIWalletInputEntity;
 import com.obratix.webservice.entity.paymentmethodsetting.UIWalletRequestInfoEntity;
 
@@ -36,7 +38,7 @@ public class FullWalletRequestWebServiceTask extends MessageWebServiceTask<UIWal
 	@Override
 	public Type generateResultType() {
 
-		return new FullWalletRequestResultType(this).getType();
+		return new FullWalletRequestResultType().getType();
 	}
 
 	@Override
@@ -73,5 +75,8 @@ public class FullWalletRequestWebServiceTask extends MessageWebServiceTask<UIWal
 	public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
 
 		listener.onFullWalletRequestWebServiceTaskError(errorType);
+	}
+
+	private class FullWalletRequestResultType extends TypeToken<MessageEntity<UIWalletRequestInfoEntity>> {
 	}
 }

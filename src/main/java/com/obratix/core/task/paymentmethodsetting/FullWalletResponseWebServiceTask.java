@@ -1,12 +1,14 @@
 package com.obratix.core.task.paymentmethodsetting;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.paymentmethodsetting.UIWalletInputEntity;
 
 import java.lang.reflect.Type;
@@ -35,7 +37,7 @@ public class FullWalletResponseWebServiceTask extends MessageWebServiceTask<Bool
 	@Override
 	public Type generateResultType() {
 
-		return new FullWalletResponseResultType(this).getType();
+		return new FullWalletResponseResultType().getType();
 	}
 
 	@Override
@@ -81,4 +83,6 @@ public class FullWalletResponseWebServiceTask extends MessageWebServiceTask<Bool
 		listener.onFullWalletResponseWebServiceTaskError(errorType);
 	}
 
+	private class FullWalletResponseResultType extends TypeToken<MessageEntity<Boolean>> {
+	}
 }

@@ -1,10 +1,12 @@
 package com.obratix.core.task.paymentmethodsetting;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.paymentmethodsetting.UIWalletRequestInfoEntity;
 
 import java.lang.reflect.Type;
@@ -30,7 +32,7 @@ public class MaskWalletRequestWebServiceTask extends MessageWebServiceTask<UIWal
 	@Override
 	public Type generateResultType()
 	{
-		return new MaskWalletRequestResultType(this).getType();
+		return new MaskWalletRequestResultType().getType();
 	}
 
 	@Override
@@ -72,5 +74,8 @@ public class MaskWalletRequestWebServiceTask extends MessageWebServiceTask<UIWal
 			listener.onMaskWalletRequestWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 			break;
 		}
+	}
+
+	private class MaskWalletRequestResultType extends TypeToken<MessageEntity<UIWalletRequestInfoEntity>> {
 	}
 }

@@ -1,12 +1,14 @@
 package com.obratix.core.task.paymentmethodsetting;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.paymentmethodsetting.UIWalletInputEntity;
 
 import java.lang.reflect.Type;
@@ -34,7 +36,7 @@ public class MaskedWalletResponseWebServiceTask extends MessageWebServiceTask<Bo
 
 	@Override
 	public Type generateResultType() {
-		return new MaskedWalletResponseResultType(this).getType();
+		return new MaskedWalletResponseResultType().getType();
 	}
 
 	@Override
@@ -79,5 +81,8 @@ public class MaskedWalletResponseWebServiceTask extends MessageWebServiceTask<Bo
 				this.listener.onMaskedWalletResponseWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 				break;
 		}
+	}
+
+	private class MaskedWalletResponseResultType extends TypeToken<MessageEntity<Boolean>> {
 	}
 }

@@ -1,12 +1,14 @@
 package com.obratix.core.task.paymentmethodsetting;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.paymentmethodsetting.UIMasterPassRequestEntity;
 import com.obratix.webservice.entity.paymentmethodsetting.UIMasterPassResponseEntity;
 
@@ -44,7 +46,7 @@ public class MasterPassExpressCheckoutWebServiceTask extends MessageWebServiceTa
 
 	@Override
 	public Type generateResultType() {
-		return new MasterPassExpressCheckoutResultType(this).getType();
+		return new MasterPassExpressCheckoutResultType().getType();
 	}
 
 	@Override
@@ -126,4 +128,6 @@ public class MasterPassExpressCheckoutWebServiceTask extends MessageWebServiceTa
 		}
 	}
 
+	private class MasterPassExpressCheckoutResultType extends TypeToken<MessageEntity<UIMasterPassResponseEntity>> {
+	}
 }

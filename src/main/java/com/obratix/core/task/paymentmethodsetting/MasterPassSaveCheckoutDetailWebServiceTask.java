@@ -1,12 +1,14 @@
 package com.obratix.core.task.paymentmethodsetting;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.paymentmethodsetting.UIMasterPassRequestEntity;
 import com.obratix.webservice.entity.paymentmethodsetting.UIMasterPassResponseEntity;
 
@@ -39,7 +41,7 @@ public class MasterPassSaveCheckoutDetailWebServiceTask extends MessageWebServic
 
 	@Override
 	public Type generateResultType() {
-		return new MasterPassSaveCheckoutDetailResultType(this).getType();
+		return new MasterPassSaveCheckoutDetailResultType().getType();
 	}
 
 	@Override
@@ -118,4 +120,6 @@ public class MasterPassSaveCheckoutDetailWebServiceTask extends MessageWebServic
 		}
 	}
 
+	private class MasterPassSaveCheckoutDetailResultType extends TypeToken<MessageEntity<UIMasterPassResponseEntity>> {
+	}
 }

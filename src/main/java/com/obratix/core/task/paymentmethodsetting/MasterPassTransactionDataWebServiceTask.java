@@ -1,11 +1,13 @@
 package com.obratix.core.task.paymentmethodsetting;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.paymentmethodsetting.UIMasterPassRequestEntity;
 
 import java.lang.reflect.Type;
@@ -42,7 +44,7 @@ public class MasterPassTransactionDataWebServiceTask extends MessageWebServiceTa
 
 	@Override
 	public Type generateResultType() {
-		return new MasterPassTransactionDataResultType(this).getType();
+		return new MasterPassTransactionDataResultType().getType();
 	}
 
 	@Override
@@ -79,4 +81,6 @@ public class MasterPassTransactionDataWebServiceTask extends MessageWebServiceTa
 		}
 	}
 
+	private class MasterPassTransactionDataResultType extends TypeToken<MessageEntity<Boolean>> {
+	}
 }

@@ -1,10 +1,12 @@
 package com.obratix.core.task.paymentmethodsetting;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.common.UICreditCardPaymentInfoEntity;
 
 import java.lang.reflect.Type;
@@ -36,7 +38,7 @@ public class PaymentMethodListWebServiceTask extends MessageWebServiceTask<List<
 	@Override
 	public Type generateResultType()
 	{
-		return new PaymentMethodListResultType(this).getType();
+		return new PaymentMethodListResultType().getType();
 	}
 	
 	@Override
@@ -83,4 +85,6 @@ public class PaymentMethodListWebServiceTask extends MessageWebServiceTask<List<
 		}
 	}
 
+	private class PaymentMethodListResultType extends TypeToken<MessageEntity<List<UICreditCardPaymentInfoEntity>>> {
+	}
 }

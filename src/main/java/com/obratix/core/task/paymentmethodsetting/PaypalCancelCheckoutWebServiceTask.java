@@ -1,6 +1,7 @@
 package com.obratix.core.task.paymentmethodsetting;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
 import com.obratix.core.util.StringUtil;
@@ -38,7 +39,7 @@ public class PaypalCancelCheckoutWebServiceTask extends WebServiceTask<MessageEn
     @Override
     public Type generateResultType()
     {
-        return new googleWalletDisabled(this).getType();
+        return new googleWalletDisabled().getType();
     }
 
     @Override
@@ -89,4 +90,6 @@ public class PaypalCancelCheckoutWebServiceTask extends WebServiceTask<MessageEn
         }
     }
 
+    private class googleWalletDisabled extends TypeToken<MessageEntity<Boolean>> {
+    }
 }

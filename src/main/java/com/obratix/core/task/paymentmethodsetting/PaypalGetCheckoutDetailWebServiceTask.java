@@ -1,6 +1,7 @@
 package com.obratix.core.task.paymentmethodsetting;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
 import com.obratix.core.util.StringUtil;
@@ -40,7 +41,7 @@ public class PaypalGetCheckoutDetailWebServiceTask
     @Override
     public Type generateResultType()
     {
-        return new paypalShown(this).getType();
+        return new paypalShown().getType();
     }
 
     @Override
@@ -89,5 +90,8 @@ public class PaypalGetCheckoutDetailWebServiceTask
                         .onPaypalGetCheckoutDetailWebServiceTaskFailedWithDescription(msg);
             }
         }
+    }
+
+    private class paypalShown extends TypeToken<MessageEntity<UIExpressCheckoutDetailResponseEntity>> {
     }
 }

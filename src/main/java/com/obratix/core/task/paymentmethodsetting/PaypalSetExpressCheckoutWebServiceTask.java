@@ -1,6 +1,7 @@
 package com.obratix.core.task.paymentmethodsetting;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
 import com.obratix.core.util.StringUtil;
@@ -40,7 +41,7 @@ public class PaypalSetExpressCheckoutWebServiceTask
     @Override
     public Type generateResultType()
     {
-        return new paypalSetExpressCheckoutResultType(this).getType();
+        return new paypalSetExpressCheckoutResultType().getType();
     }
 
     @Override
@@ -113,4 +114,6 @@ public class PaypalSetExpressCheckoutWebServiceTask
         }
     }
 
+    private class paypalSetExpressCheckoutResultType extends TypeToken<MessageEntity<UISetExpressCheckoutResponseEntity>> {
+    }
 }

@@ -1,5 +1,6 @@
 package com.obratix.core.task.paymentmethodsetting;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
 import com.obratix.core.util.StringUtil;
@@ -39,7 +40,7 @@ public class PaypalUpdateCustomerNumberWebServiceTask extends WebServiceTask<Mes
     @Override
     public Type generateResultType()
     {
-        return new snetType(this).getType();
+        return new snetType().getType();
     }
 
     @Override
@@ -85,5 +86,8 @@ public class PaypalUpdateCustomerNumberWebServiceTask extends WebServiceTask<Mes
                         .onPaypalUpdateCustomerNumberWebServiceTaskFailedWithDescription(msg);
             }
         }
+    }
+
+    private class snetType extends TypeToken<MessageEntity<Boolean>> {
     }
 }

@@ -1,10 +1,12 @@
 package com.obratix.core.task.paymentmethodsetting;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 
 import java.lang.reflect.Type;
 
@@ -29,7 +31,7 @@ public class SetDefaultPaymentMethodWebServiceTask extends MessageWebServiceTask
     @Override
     public Type generateResultType()
     {
-        return new setDefaultPaymentMethodResultType(this).getType();
+        return new setDefaultPaymentMethodResultType().getType();
     }
 
     @Override
@@ -73,4 +75,6 @@ public class SetDefaultPaymentMethodWebServiceTask extends MessageWebServiceTask
         }
     }
 
+    private class setDefaultPaymentMethodResultType extends TypeToken<MessageEntity<Boolean>> {
+    }
 }

@@ -1,12 +1,14 @@
 package com.obratix.core.task.placeorder;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.checkout.UICheckoutDataForIpadEntity;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.placeorder.UICheckoutResultEntity;
 
 import java.lang.reflect.Type;
@@ -80,7 +82,9 @@ public class OrderForIpadWebServiceTask extends
 
 		// The result type tells the base task how to deserialise the response into a
 		// UICheckoutResultEntity.
-		return new PlaceOrderResultType(this).getType();
+		return new PlaceOrderResultType().getType();
 	}
 
+	private class PlaceOrderResultType extends TypeToken<MessageEntity<UICheckoutResultEntity>> {
+	}
 }

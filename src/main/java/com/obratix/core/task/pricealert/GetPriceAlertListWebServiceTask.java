@@ -1,5 +1,6 @@
 package com.obratix.core.task.pricealert;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.manager.LoginManager;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
@@ -7,6 +8,7 @@ import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.pricealert.UIProductPriceAlertContentEntity;
 
 import java.lang.reflect.Type;
@@ -116,7 +118,9 @@ public class GetPriceAlertListWebServiceTask extends
 	@Override
 	public Type generateResultType() {
 
-		return new GetPriceAlertListResultType(this).getType();
+		return new GetPriceAlertListResultType().getType();
 	}
 
+	private class GetPriceAlertListResultType extends TypeToken<MessageEntity<UIProductPriceAlertContentEntity>> {
+	}
 }

@@ -1,12 +1,14 @@
 package com.obratix.core.task.pricealert;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.pricealert.UIPriceAlertCellInfoEntity;
 
 import java.lang.reflect.Type;
@@ -80,7 +82,9 @@ public class RemovePriceAlertWebServiceTask extends
 	@Override
 	public Type generateResultType() {
 
-		return new RemovePriceAlertResultType(this).getType();
+		return new RemovePriceAlertResultType().getType();
 	}
 
+	private class RemovePriceAlertResultType extends TypeToken<MessageEntity<Boolean>> {
+	}
 }

@@ -1,5 +1,6 @@
 package com.obratix.core.task.promotions;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
 import com.obratix.webservice.NeweggWebServiceException;
@@ -32,7 +33,7 @@ public class MarketPlaceSpotlightsHotDealsWebServiceTask extends WebServiceTask<
     public Type generateResultType() {
         // A type token is used because a List of entities cannot be named by a class literal
         // alone.
-        Type resultType = new MarketPlaceHotDealsTypeToken(this).getType();
+        Type resultType = new MarketPlaceHotDealsTypeToken().getType();
         return resultType;
     }
 
@@ -59,5 +60,8 @@ public class MarketPlaceSpotlightsHotDealsWebServiceTask extends WebServiceTask<
         } else {
             resultListener.onMarketPlaceSpotlightsHotDealsWebServiceTaskSucceed(result);
         }
+    }
+
+    private class MarketPlaceHotDealsTypeToken extends TypeToken<List<VPromotionModuleInfoEntity>> {
     }
 }

@@ -1,5 +1,6 @@
 package com.obratix.core.task.promotions;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.factory.ProductFactory;
 import com.obratix.core.model.product.MobileExclusiveProduct;
 import com.obratix.core.task.HttpMethodType;
@@ -30,8 +31,7 @@ public class MobileExculsiveWebServiceTask extends
 	public Type generateResultType() {
 		// A list result needs a generic type token, because a raw class literal would lose the
 		// element type.
-		MobileExclusiveInfoListType type = new MobileExclusiveInfoListType(
-				this);
+		MobileExclusiveInfoListType type = new MobileExclusiveInfoListType();
 
 		return type.getType();
 	}
@@ -72,5 +72,8 @@ public class MobileExculsiveWebServiceTask extends
 			listener.onMobileExculsiveWebServiceTaskEmpty();
 		}
 
+	}
+
+	private class MobileExclusiveInfoListType extends TypeToken<List<MobileExclusiveInfoEntity>> {
 	}
 }

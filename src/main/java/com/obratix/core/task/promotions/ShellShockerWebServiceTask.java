@@ -1,5 +1,6 @@
 package com.obratix.core.task.promotions;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.factory.ProductFactory;
 import com.obratix.core.model.product.ShellShockerProduct;
 import com.obratix.core.task.HttpMethodType;
@@ -38,7 +39,7 @@ public class ShellShockerWebServiceTask extends
 	@Override
 	public Type generateResultType() {
 		// A list result needs a generic type token so each element parses as an entity.
-		ShellShockerInfoListType type = new ShellShockerInfoListType(this);
+		ShellShockerInfoListType type = new ShellShockerInfoListType();
 
 		return type.getType();
 	}
@@ -100,5 +101,8 @@ public class ShellShockerWebServiceTask extends
 			}
 		}
 
+	}
+
+	private class ShellShockerInfoListType extends TypeToken<List<VShellShockerInfoEntity>> {
 	}
 }

@@ -1,11 +1,13 @@
 package com.obratix.core.task.qascheck;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.qascheck.QasConfirmEntity;
 import com.obratix.webservice.entity.qascheck.UICheckAddresInfoEntity;
 import com.obratix.webservice.entity.qascheck.UICheckResultAddressInfoEntity;
@@ -59,7 +61,7 @@ public class CheckAddressWebServiceTask extends
 	public Type generateResultType() {
 
 		// A type token is needed because the result is a generic message wrapper.
-		CheckAddressResultType resultType = new CheckAddressResultType(this);
+		CheckAddressResultType resultType = new CheckAddressResultType();
 		return resultType.getType();
 	}
 
@@ -334,5 +336,8 @@ public class CheckAddressWebServiceTask extends
 
 			}
 		}
+	}
+
+	private class CheckAddressResultType extends TypeToken<MessageEntity<UICheckResultAddressInfoEntity>> {
 	}
 }

@@ -1,11 +1,13 @@
 package com.obratix.core.task.qascheck;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.qascheck.UIQASLogInputInfoEntity;
 
 import java.lang.reflect.Type;
@@ -32,7 +34,7 @@ public class QASCheckLogWebServiceTask extends MessageWebServiceTask<String>{
 	@Override
 	public Type generateResultType() {
 
-		QASCheckLogResultType resultType = new QASCheckLogResultType(this);
+		QASCheckLogResultType resultType = new QASCheckLogResultType();
 		return resultType.getType();
 	}
 
@@ -61,4 +63,6 @@ public class QASCheckLogWebServiceTask extends MessageWebServiceTask<String>{
 
 	}
 
+	private class QASCheckLogResultType extends TypeToken<MessageEntity<String>> {
+	}
 }

@@ -1,11 +1,13 @@
 package com.obratix.core.task.reviews;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.reviews.UIVoteReviewInfoEntity;
 
 import java.lang.reflect.Type;
@@ -35,7 +37,7 @@ public class VoteWebServiceTask extends MessageWebServiceTask<Boolean>{
 	@Override
 	public Type generateResultType() {
         // The result type comes from a token type so the generic Boolean payload can be parsed.
-        return new VoteResultTypeToken(this).getType();
+        return new VoteResultTypeToken().getType();
 	}
 
 	@Override
@@ -70,4 +72,6 @@ public class VoteWebServiceTask extends MessageWebServiceTask<Boolean>{
 		}
 	}
 
+	private class VoteResultTypeToken extends TypeToken<MessageEntity<Boolean>> {
+	}
 }

@@ -1,11 +1,13 @@
 package com.obratix.core.task.reviews;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.reviews.UICustomerReviewInfoEntity;
 
 import java.lang.reflect.Type;
@@ -35,7 +37,7 @@ public class WriteReviewWebServiceTask extends MessageWebServiceTask<Boolean>{
 
 	@Override
 	public Type generateResultType() {
-        return new WriteReviewResultTypeToken(this).getType();
+        return new WriteReviewResultTypeToken().getType();
 	}
 
 	@Override
@@ -72,4 +74,6 @@ public class WriteReviewWebServiceTask extends MessageWebServiceTask<Boolean>{
 		}
 	}
 
+	private class WriteReviewResultTypeToken extends TypeToken<MessageEntity<Boolean>> {
+	}
 }

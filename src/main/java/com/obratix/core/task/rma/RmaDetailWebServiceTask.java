@@ -1,10 +1,12 @@
 package com.obratix.core.task.rma;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.order.UINewRMAHistoryDetailEntity;
 
 import java.lang.reflect.Type;
@@ -29,7 +31,7 @@ public class RmaDetailWebServiceTask extends MessageWebServiceTask<UINewRMAHisto
 
 	@Override
 	public Type generateResultType() {
-		return new RmaDetailResultTypeToken(this).getType();
+		return new RmaDetailResultTypeToken().getType();
 	}
 
 	@Override
@@ -65,5 +67,6 @@ public class RmaDetailWebServiceTask extends MessageWebServiceTask<UINewRMAHisto
 		}
 	}
 
-
+	private class RmaDetailResultTypeToken extends TypeToken<MessageEntity<UINewRMAHistoryDetailEntity>> {
+	}
 }

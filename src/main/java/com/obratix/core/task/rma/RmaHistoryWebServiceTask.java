@@ -1,11 +1,13 @@
 package com.obratix.core.task.rma;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.order.UIRMAHistoryContentEntity;
 import com.obratix.webservice.entity.order.UISelectOrderOptionEntity;
 
@@ -34,7 +36,7 @@ public class RmaHistoryWebServiceTask extends MessageWebServiceTask<UIRMAHistory
 
 	@Override
 	public Type generateResultType() {
-		return new RmaHistoryResultTypeToken(this).getType();
+		return new RmaHistoryResultTypeToken().getType();
 	}
 
 	@Override
@@ -122,4 +124,6 @@ public class RmaHistoryWebServiceTask extends MessageWebServiceTask<UIRMAHistory
 
 	}
 
+	private class RmaHistoryResultTypeToken extends TypeToken<MessageEntity<UIRMAHistoryContentEntity>> {
+	}
 }

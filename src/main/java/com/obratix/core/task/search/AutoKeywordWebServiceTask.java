@@ -1,5 +1,6 @@
 package com.obratix.core.task.search;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
 import com.obratix.webservice.NeweggWebServiceException;
@@ -55,7 +56,7 @@ public class AutoKeywordWebServiceTask extends WebServiceTask<List<UIKeywordItem
 	{
 		// Erasure means no class literal carries the List element type, so a token object supplies
 		// it.
-		return new AutoKeywordResultTypeToken(this).getType();
+		return new AutoKeywordResultTypeToken().getType();
 	}
 
 	@Override
@@ -68,5 +69,8 @@ public class AutoKeywordWebServiceTask extends WebServiceTask<List<UIKeywordItem
 	public void onTaskFailed(NeweggWebServiceException.ErrorType error)
 	{
 		resultListener.onAutoKeywordWebServiceTaskFailed(error);
+	}
+
+	private class AutoKeywordResultTypeToken extends TypeToken<List<UIKeywordItemInfoEntity>> {
 	}
 }

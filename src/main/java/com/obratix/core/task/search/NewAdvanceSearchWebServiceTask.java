@@ -3,6 +3,7 @@ package com.obratix.core.task.search;
 import com.google.gson.Gson;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
+import com.obratix.webservice.NeweggWebServiceCallback;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.search.VSearchConditionInfoEntity;
@@ -23,6 +24,30 @@ public class NewAdvanceSearchWebServiceTask extends WebServiceTask<VSearchConten
 	{
 		this.resultListener = resultListener;
 		this.condition = condition;
+	}
+
+	/**
+	 * For callers that take the outcome as a NeweggWebServiceCallback: an empty answer arrives as
+	 * onFinish(null) and a failure as onError with its ErrorType.
+	 */
+	public NewAdvanceSearchWebServiceTask(final NeweggWebServiceCallback<VSearchContentInfoEntity> callback,
+	        VSearchConditionInfoEntity condition)
+	{
+		this(new NewAdvanceSearchWebServiceTask$NewAdvanceSearchWebServiceTaskResultListener() {
+			public void onNewAdvanceSearchWebServiceTaskSucceed(VSearchContentInfoEntity result) {
+				callback.onFinish(result);
+			}
+
+			public void onNewAdvanceSearchWebServiceTaskFailed(NeweggWebServiceException.ErrorType error) {
+				NeweggWebServiceException exception = new NeweggWebServiceException();
+				exception.ERROR_TYPE = error;
+				callback.onError(exception);
+			}
+
+			public void onNewAdvanceSearchWebServiceTaskEmpty() {
+				callback.onFinish(null);
+			}
+		}, condition);
 	}
 
 	@Override

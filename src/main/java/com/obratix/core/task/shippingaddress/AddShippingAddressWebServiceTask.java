@@ -1,12 +1,14 @@
 package com.obratix.core.task.shippingaddress;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.common.UIAddressInfoEntity;
 
 import java.lang.reflect.Type;
@@ -47,7 +49,7 @@ public class AddShippingAddressWebServiceTask extends MessageWebServiceTask<Bool
 
     @Override
     public Type generateResultType() {
-        return new AddShippingAddressResultType(this).getType();
+        return new AddShippingAddressResultType().getType();
     }
 
     @Override
@@ -80,5 +82,8 @@ public class AddShippingAddressWebServiceTask extends MessageWebServiceTask<Bool
     @Override
     public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
         listener.onAddShippingAddressWebServiceTaskError(errorType);
+    }
+
+    private class AddShippingAddressResultType extends TypeToken<MessageEntity<Boolean>> {
     }
 }

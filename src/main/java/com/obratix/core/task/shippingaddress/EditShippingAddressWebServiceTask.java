@@ -1,12 +1,14 @@
 package com.obratix.core.task.shippingaddress;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.common.UIAddressInfoEntity;
 
 import java.lang.reflect.Type;
@@ -47,7 +49,7 @@ public class EditShippingAddressWebServiceTask extends MessageWebServiceTask<Boo
 
     @Override
     public Type generateResultType() {
-        return new EditShippingAddressResultType(this).getType();
+        return new EditShippingAddressResultType().getType();
     }
 
     @Override
@@ -79,5 +81,8 @@ public class EditShippingAddressWebServiceTask extends MessageWebServiceTask<Boo
     @Override
     public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
         listener.onEditShippingAddressWebServiceTaskError(errorType);
+    }
+
+    private class EditShippingAddressResultType extends TypeToken<MessageEntity<Boolean>> {
     }
 }

@@ -1,10 +1,12 @@
 package com.obratix.core.task.shippingaddress;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 
 import java.lang.reflect.Type;
 
@@ -38,7 +40,7 @@ public class SetDefaultShippingAddressWebServiceTask extends MessageWebServiceTa
 
     @Override
     public Type generateResultType() {
-        return new SetDefaultShippingAddressResultType(this).getType();
+        return new SetDefaultShippingAddressResultType().getType();
     }
 
     @Override
@@ -64,5 +66,8 @@ public class SetDefaultShippingAddressWebServiceTask extends MessageWebServiceTa
                 listener.onSetDefaultShippingAddressWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
                 break;
         }
+    }
+
+    private class SetDefaultShippingAddressResultType extends TypeToken<MessageEntity<Boolean>> {
     }
 }

@@ -1,10 +1,12 @@
 package com.obratix.core.task.shippingaddress;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.common.UIAddressInfoEntity;
 
 import java.lang.reflect.Type;
@@ -32,7 +34,7 @@ public class ShippingAddressListWebServiceTask extends MessageWebServiceTask<Lis
 
     @Override
     public Type generateResultType() {
-        return new ShippingAddressListResultType(this).getType();
+        return new ShippingAddressListResultType().getType();
     }
 
     @Override
@@ -66,5 +68,8 @@ public class ShippingAddressListWebServiceTask extends MessageWebServiceTask<Lis
     @Override
     public void onTaskFailed(NeweggWebServiceException.ErrorType errorType) {
         listener.onShippingAddressListWebServiceTaskError(errorType);
+    }
+
+    private class ShippingAddressListResultType extends TypeToken<MessageEntity<List<UIAddressInfoEntity>>> {
     }
 }

@@ -2,6 +2,8 @@ package com.obratix.core.task.store;
 
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
+import com.obratix.webservice.NeweggWebServiceCallback;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.WebServiceHostCenter;
 import com.obratix.webservice.entity.newstores.VStoreContentInfoEntity;
@@ -41,6 +43,29 @@ public class ContentsWebServiceTask extends WebServiceTask<VStoreContentInfoEnti
 		this.pageIndex = pageIndex;
 		this.pageSize = pageSize;
 		this.sortType = sortType;
+	}
+
+	/**
+	 * For callers that take the outcome as a NeweggWebServiceCallback: an empty page arrives as
+	 * onFinish(null) and a failure as onError with its ErrorType.
+	 */
+	public ContentsWebServiceTask(final NeweggWebServiceCallback<VStoreContentInfoEntity> callback, int contentGroupId,
+			int contentTypeId, int pageIndex, int pageSize, int sortType) {
+		this(new ContentsWebServiceTaskResultListener() {
+			public void onContentsWebServiceTaskSucceed(VStoreContentInfoEntity contentInfoEntity) {
+				callback.onFinish(contentInfoEntity);
+			}
+
+			public void onContentsWebServiceTaskFailed(ErrorType contentsWebServiceTaskError) {
+				NeweggWebServiceException exception = new NeweggWebServiceException();
+				exception.ERROR_TYPE = contentsWebServiceTaskError;
+				callback.onError(exception);
+			}
+
+			public void onContentsWebServiceTaskEmpty() {
+				callback.onFinish(null);
+			}
+		}, contentGroupId, contentTypeId, pageIndex, pageSize, sortType);
 	}
 
 	@Override

@@ -3,8 +3,11 @@ package com.obratix.core.task.store;
 import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
+import com.obratix.webservice.NeweggWebServiceCallback;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.newstores.VStoreContentInfoEntity;
 import com.obratix.webservice.entity.newstores.VStoreNavigationItemInfoEntity;
 
 import java.lang.reflect.Type;
@@ -28,6 +31,30 @@ public class MoreNavigationWebServiceTask extends WebServiceTask<List<VStoreNavi
 
 	public MoreNavigationWebServiceTask(MoreNavigationWebServiceTaskResultListener resultListener) {
 		this.resultListener = resultListener;
+	}
+
+	/**
+	 * For callers that take the outcome as a NeweggWebServiceCallback of store content: the items
+	 * arrive as its more-navigation list (null when there are none), a failure as onError.
+	 */
+	public MoreNavigationWebServiceTask(final NeweggWebServiceCallback<VStoreContentInfoEntity> callback) {
+		this(new MoreNavigationWebServiceTaskResultListener() {
+			public void onMoreNavigationWebServiceTaskSucceed(List<VStoreNavigationItemInfoEntity> moreNavigationInfoEntityList) {
+				VStoreContentInfoEntity contentInfo = new VStoreContentInfoEntity();
+				contentInfo.setMoreNavigationItemInfos(moreNavigationInfoEntityList);
+				callback.onFinish(contentInfo);
+			}
+
+			public void onMoreNavigationWebServiceTaskFailed(ErrorType moreNavigationWebServiceTaskError) {
+				NeweggWebServiceException exception = new NeweggWebServiceException();
+				exception.ERROR_TYPE = moreNavigationWebServiceTaskError;
+				callback.onError(exception);
+			}
+
+			public void onMoreNavigationWebServiceTaskEmpty() {
+				callback.onFinish(new VStoreContentInfoEntity());
+			}
+		});
 	}
 
 	@Override

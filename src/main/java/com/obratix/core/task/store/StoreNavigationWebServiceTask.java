@@ -3,8 +3,11 @@ package com.obratix.core.task.store;
 import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
+import com.obratix.webservice.NeweggWebServiceCallback;
+import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.newstores.VStoreContentInfoEntity;
 import com.obratix.webservice.entity.newstores.VStoreNavigationListInfoEntity;
 
 import java.lang.reflect.Type;
@@ -41,6 +44,33 @@ public class StoreNavigationWebServiceTask extends WebServiceTask<List<VStoreNav
 		this.categoryId = categoryId;
 		this.pageIndex = pageIndex;
 		this.pageSize = pageSize;
+	}
+
+	/**
+	 * For callers that take the outcome as a NeweggWebServiceCallback of store content: a node with
+	 * navigation arrives as a store (the first list's title item, its items as the more-navigation
+	 * list), a node without any as content with no store item, and a failure as onError.
+	 */
+	public StoreNavigationWebServiceTask(final NeweggWebServiceCallback<VStoreContentInfoEntity> callback, int storeId,
+			int categoryId, int pageIndex, int pageSize) {
+		this(new StoreNavigationWebServiceTaskResultListener() {
+			public void onStoreNavigationWebServiceTaskSucceed(List<VStoreNavigationListInfoEntity> storeNavigationListInfoEntityList) {
+				VStoreContentInfoEntity contentInfo = new VStoreContentInfoEntity();
+				contentInfo.setStoreNavigationItemInfo(storeNavigationListInfoEntityList.get(0).getTitleItem());
+				contentInfo.setMoreNavigationItemInfos(storeNavigationListInfoEntityList.get(0).getNavigationItemList());
+				callback.onFinish(contentInfo);
+			}
+
+			public void onStoreNavigationWebServiceTaskFailed(ErrorType storeNavigationWebServiceTaskError) {
+				NeweggWebServiceException exception = new NeweggWebServiceException();
+				exception.ERROR_TYPE = storeNavigationWebServiceTaskError;
+				callback.onError(exception);
+			}
+
+			public void onStoreNavigationWebServiceTaskEmpty() {
+				callback.onFinish(new VStoreContentInfoEntity());
+			}
+		}, storeId, categoryId, pageIndex, pageSize);
 	}
 
 	@Override

@@ -1,10 +1,12 @@
 package com.obratix.core.task.thankyou;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.thankyou.UIThankyouInfoEntity;
 
 import java.lang.reflect.Type;
@@ -27,7 +29,7 @@ public class ThankYouWebServiceTask extends MessageWebServiceTask<UIThankyouInfo
     @Override
     public Type generateResultType()
     {
-        return new ThankYouResultTypeToken(this).getType();
+        return new ThankYouResultTypeToken().getType();
     }
 
     @Override
@@ -76,5 +78,8 @@ public class ThankYouWebServiceTask extends MessageWebServiceTask<UIThankyouInfo
         public void onThankYouWebServiceTaskSuccess(UIThankyouInfoEntity result);
 
         void onThankYouWebServiceTaskFail(String message);
+    }
+
+    private class ThankYouResultTypeToken extends TypeToken<MessageEntity<UIThankyouInfoEntity>> {
     }
 }

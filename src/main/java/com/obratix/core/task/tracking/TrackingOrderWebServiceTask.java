@@ -1,5 +1,6 @@
 package com.obratix.core.task.tracking;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.WebServiceTask;
 import com.obratix.core.util.StringUtil;
@@ -29,7 +30,7 @@ public class TrackingOrderWebServiceTask extends WebServiceTask<UITrackingOrderI
     @Override
     public Type generateResultType()
     {
-        return new TrackingOrderResultTypeToken(this).getType();
+        return new TrackingOrderResultTypeToken().getType();
     }
 
     @Override
@@ -94,5 +95,8 @@ public class TrackingOrderWebServiceTask extends WebServiceTask<UITrackingOrderI
         public void onTrackingOrderWebServiceTaskEmpty();
 
         public void onTrackingOrderWebServiceTaskRedirectToThirdPartyWebsite(String url);
+    }
+
+    private class TrackingOrderResultTypeToken extends TypeToken<UITrackingOrderInfoEntity> {
     }
 }

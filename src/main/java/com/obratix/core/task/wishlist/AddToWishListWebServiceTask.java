@@ -1,12 +1,14 @@
 package com.obratix.core.task.wishlist;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.wishlist.UIWishListAddItemInputInfoEntity;
 
 import java.lang.reflect.Type;
@@ -49,7 +51,7 @@ public class AddToWishListWebServiceTask extends MessageWebServiceTask<Boolean>
     @Override
     public Type generateResultType()
     {
-        return new AddToWishListResultTypeToken(this).getType();
+        return new AddToWishListResultTypeToken().getType();
     }
 
     @Override
@@ -107,5 +109,8 @@ public class AddToWishListWebServiceTask extends MessageWebServiceTask<Boolean>
         public void onAddToWishListWebServiceTaskFailed(String msg);
 
         public void onAddToWishListWebServiceTaskSucceed();
+    }
+
+    private class AddToWishListResultTypeToken extends TypeToken<MessageEntity<Boolean>> {
     }
 }

@@ -1,11 +1,13 @@
 package com.obratix.core.task.wishlist;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.wishlist.UIWishListMasterInfoEntity;
 
 import java.lang.reflect.Type;
@@ -47,7 +49,7 @@ public class AddWishListWebServiceTask extends MessageWebServiceTask<UIWishListM
     @Override
     public Type generateResultType()
     {
-        return new AddWishListResultTypeToken(this).getType();
+        return new AddWishListResultTypeToken().getType();
     }
 
     @Override
@@ -97,5 +99,8 @@ public class AddWishListWebServiceTask extends MessageWebServiceTask<UIWishListM
 
         public void onAddWishListWebServiceTaskSucceed(UIWishListMasterInfoEntity result);
 
+    }
+
+    private class AddWishListResultTypeToken extends TypeToken<MessageEntity<UIWishListMasterInfoEntity>> {
     }
 }

@@ -1,12 +1,14 @@
 package com.obratix.core.task.wishlist;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.wishlist.UIWishListDeleteInputInfoEntity;
 
 import java.lang.reflect.Type;
@@ -43,7 +45,7 @@ public class DeleteWishListWebServiceTask extends MessageWebServiceTask<Boolean>
     @Override
     public Type generateResultType()
     {
-        return new DeleteWishListResultTypeToken(this).getType();
+        return new DeleteWishListResultTypeToken().getType();
     }
 
     @Override
@@ -102,5 +104,8 @@ public class DeleteWishListWebServiceTask extends MessageWebServiceTask<Boolean>
         public void onDeleteWishListWebServiceTaskFailed(String msg);
 
         public void onDeleteWishListWebServiceTaskSucceed();
+    }
+
+    private class DeleteWishListResultTypeToken extends TypeToken<MessageEntity<Boolean>> {
     }
 }

@@ -1,12 +1,14 @@
 package com.obratix.core.task.wishlist;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.wishlist.UIWishListMasterInfoEntity;
 
 import java.lang.reflect.Type;
@@ -56,7 +58,7 @@ public class EditWishListWebServiceTask extends MessageWebServiceTask<Boolean>
     @Override
     public Type generateResultType()
     {
-        return new EditWishListResultTypeToken(this).getType();
+        return new EditWishListResultTypeToken().getType();
     }
 
     @Override
@@ -116,4 +118,6 @@ public class EditWishListWebServiceTask extends MessageWebServiceTask<Boolean>
         public void onEditWishListWebServiceTaskSucceed();
     }
 
+    private class EditWishListResultTypeToken extends TypeToken<MessageEntity<Boolean>> {
+    }
 }

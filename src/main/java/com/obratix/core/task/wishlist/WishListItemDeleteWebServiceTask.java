@@ -1,12 +1,14 @@
 package com.obratix.core.task.wishlist;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.wishlist.UIWishListDeleteItemInputInfoEntity;
 
 import java.lang.reflect.Type;
@@ -43,7 +45,7 @@ public class WishListItemDeleteWebServiceTask extends MessageWebServiceTask<Bool
     @Override
     public Type generateResultType()
     {
-        return new WishListItemDeleteResultTypeToken(this).getType();
+        return new WishListItemDeleteResultTypeToken().getType();
     }
 
     @Override
@@ -100,5 +102,8 @@ public class WishListItemDeleteWebServiceTask extends MessageWebServiceTask<Bool
         public void onWishListItemDeleteWebServiceTaskFailed(String msg);
 
         public void onWishListItemDeleteWebServiceTaskSucceed();
+    }
+
+    private class WishListItemDeleteResultTypeToken extends TypeToken<MessageEntity<Boolean>> {
     }
 }

@@ -1,11 +1,13 @@
 package com.obratix.core.task.wishlist;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.wishlist.UIWishListDetailInfoEntity;
 
 import java.lang.reflect.Type;
@@ -40,7 +42,7 @@ public class WishListItemDetailWebServiceTask extends MessageWebServiceTask<UIWi
 	
 	@Override
 	public Type generateResultType() {
-		Type type = new WishListItemDetailTypeToken(this).getType();
+		Type type = new WishListItemDetailTypeToken().getType();
 		return type;
 	}
 
@@ -115,5 +117,8 @@ public class WishListItemDetailWebServiceTask extends MessageWebServiceTask<UIWi
 			default:
 				listener.onWishListItemDetailWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 		}
+	}
+
+	private class WishListItemDetailTypeToken extends TypeToken<MessageEntity<UIWishListDetailInfoEntity>> {
 	}
 }

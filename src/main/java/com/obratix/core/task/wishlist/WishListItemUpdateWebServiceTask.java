@@ -1,12 +1,14 @@
 package com.obratix.core.task.wishlist;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.wishlist.UIWishListUpdateItemQtyInputInfoEntity;
 
 import java.lang.reflect.Type;
@@ -47,7 +49,7 @@ public class WishListItemUpdateWebServiceTask extends MessageWebServiceTask<Bool
 
 	@Override
 	public Type generateResultType() {
-		Type type = new WishListItemUpdateTypeToken(this).getType();
+		Type type = new WishListItemUpdateTypeToken().getType();
 		return type;
 	}
 
@@ -93,5 +95,8 @@ public class WishListItemUpdateWebServiceTask extends MessageWebServiceTask<Bool
 			default:
 				listener.onWishListItemUpdateWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 		}
+	}
+
+	private class WishListItemUpdateTypeToken extends TypeToken<MessageEntity<Boolean>> {
 	}
 }

@@ -1,10 +1,12 @@
 package com.obratix.core.task.wishlist;
 
+import com.google.gson.reflect.TypeToken;
 import com.obratix.core.task.HttpMethodType;
 import com.obratix.core.task.MessageWebServiceTask;
 import com.obratix.core.task.MessageWebServiceTask.MessageEntityState;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.WebServiceHostCenter;
+import com.obratix.webservice.entity.common.MessageEntity;
 import com.obratix.webservice.entity.wishlist.UIWishListMasterInfoEntity;
 
 import java.lang.reflect.Type;
@@ -28,7 +30,7 @@ public class WishListListWebServiceTask extends MessageWebServiceTask<List<UIWis
 
 	@Override
 	public Type generateResultType() {
-		Type type = new WishListListTypeToken(this).getType();
+		Type type = new WishListListTypeToken().getType();
 		return type;
 	}
 
@@ -69,5 +71,8 @@ public class WishListListWebServiceTask extends MessageWebServiceTask<List<UIWis
 			default:
 				listener.onWishListListWebServiceTaskError(NeweggWebServiceException.ErrorType.WEB_SERVER_ERROR);
 		}
+	}
+
+	private class WishListListTypeToken extends TypeToken<MessageEntity<List<UIWishListMasterInfoEntity>>> {
 	}
 }

@@ -185,4 +185,23 @@ public class LazyListView extends ListView implements OnScrollListener {
     public void setLoadMoreListener(LoadMoreListener loadMoreListener) {
         this.loadMoreListener = loadMoreListener;
     }
+
+    /**
+     * Retry swaps the retry footer for the loading footer and asks for the page again.
+     */
+    static class RetryClickListener implements View.OnClickListener {
+        private final LazyListView listView;
+
+        RetryClickListener(LazyListView listView) {
+            this.listView = listView;
+        }
+
+        @Override
+        public void onClick(View v) {
+            listView.setLoadingFooter(listView.context);
+            if (listView.loadMoreListener != null) {
+                listView.loadMoreListener.loadMore();
+            }
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.obratix.core.volley.worker;
 
 import android.util.Log;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -81,7 +82,7 @@ public class GsonRequest<T> extends Request<T> {
     }
 	
     @Override
-    public Map<String, String> getHeaders() {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         // An empty map counts as no headers and falls back to Volley's defaults.
         return (headers != null && headers.size() > 0) ? headers : super.getHeaders();
     }

@@ -52,4 +52,12 @@ import java.util.List;
     public void setProductGroups(List<VProductListGroupInfoEntity> productGroups) {
         this.productGroups = productGroups;
     }
+
+    public void setStoreNavigationItemInfo(VStoreNavigationItemInfoEntity storeNavigationItemInfo) {
+        this.storeNavigationItemInfo = storeNavigationItemInfo;
+    }
+
+    public void setMoreNavigationItemInfos(List<VStoreNavigationItemInfoEntity> moreNavigationItemInfos) {
+        this.moreNavigationItemInfos = moreNavigationItemInfos;
+    }
 }

@@ -14,7 +14,7 @@ import com.obratix.core.model.product.Product;
 import com.obratix.core.model.product.Product.PriceMarkType;
 import com.obratix.core.ui.widgets.LoadUrlImageView;
 import com.obratix.core.util.ImageUrlUtil;
-import com.obratix.core.util.ImageUrlUtil.ImageSize;
+import com.obratix.core.util.ImageUrlUtil$ImageSize;
 import com.obratix.core.util.PriceUtil;
 import com.obratix.core.util.ScreenUtil;
 
@@ -134,7 +134,7 @@ public class SimilarAdapter extends BaseAdapter implements Serializable {
 			// The placeholder is reset before the URL is set so a recycled row does not briefly
 			// show the previous product's image.
 			holder.image.setPreLoadImageSource(R.drawable.img_product_default);
-			String imageUrl = ImageUrlUtil.getImageUrl(simlarInfo.getProductMainImage(), ImageSize.size_125dp);
+			String imageUrl = ImageUrlUtil.getImageUrl(simlarInfo.getProductMainImage(), ImageUrlUtil$ImageSize.size_125dp);
 			holder.image.setImageResource(R.drawable.img_product_default);
 			holder.image.setImageUrl(imageUrl);
 

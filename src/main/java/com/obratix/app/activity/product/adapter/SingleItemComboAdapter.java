@@ -21,7 +21,7 @@ import com.obratix.core.model.product.detail.ComboDetail;
 import com.obratix.core.model.product.detail.ComboDetail.ComboStockType;
 import com.obratix.core.ui.widgets.LoadUrlImageView;
 import com.obratix.core.util.ImageUrlUtil;
-import com.obratix.core.util.ImageUrlUtil.ImageSize;
+import com.obratix.core.util.ImageUrlUtil$ImageSize;
 import com.obratix.core.util.PriceUtil;
 import com.obratix.core.util.ScreenUtil;
 
@@ -69,7 +69,7 @@ public class SingleItemComboAdapter extends BaseAdapter {
 			LoadUrlImageView comboProductImage = (LoadUrlImageView) itemView.findViewById(R.id.comboProductImage);
 			TextView comboProductTitle = (TextView) itemView.findViewById(R.id.comboProductTitle);
 			comboProductImage.setImageResource(R.drawable.img_product_default);
-			comboProductImage.setImageUrl(ImageUrlUtil.getImageUrl(comboProduct.getProductMainImage(), ImageSize.size_125dp));
+			comboProductImage.setImageUrl(ImageUrlUtil.getImageUrl(comboProduct.getProductMainImage(), ImageUrlUtil$ImageSize.size_125dp));
 			comboProductTitle.setText(comboProduct.getTitle());
 			parentView.addView(itemView);
 		}

@@ -36,7 +36,7 @@ import com.obratix.core.ui.widgets.MyToast;
 import com.obratix.core.ui.widgets.PriceTextView;
 import com.obratix.core.util.AnimationUtil;
 import com.obratix.core.util.ImageUrlUtil;
-import com.obratix.core.util.ImageUrlUtil.ImageSize;
+import com.obratix.core.util.ImageUrlUtil$ImageSize;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.entity.autonotification.UIAutoNotifyInfoEntity;
@@ -99,10 +99,10 @@ public class ComboOverviewFragment extends BaseProductDetailFragment
 		for (ImageUrlsInfo info : comboDetail.getProductImages()) {
 			if (comboDetail.getItemType() == ItemType.SuperCombo) {
 				imageUrlList.add(ImageUrlUtil.getImageUrl(info,
-						ImageSize.size_640dp));
+						ImageUrlUtil$ImageSize.size_640dp));
 			} else {
 				imageUrlList.add(ImageUrlUtil.getImageUrl(info,
-						ImageSize.size_180dp));
+						ImageUrlUtil$ImageSize.size_180dp));
 			}
 		}
 
@@ -413,7 +413,7 @@ public class ComboOverviewFragment extends BaseProductDetailFragment
 			LoadUrlImageView iv_combo_product_icon = (LoadUrlImageView) view
 					.findViewById(R.id.iv_combo_product_icon);
 			iv_combo_product_icon.setImageUrl(ImageUrlUtil.getImageUrl(product
-					.getProductMainImage(), ImageSize.size_125dp));
+					.getProductMainImage(), ImageUrlUtil$ImageSize.size_125dp));
 			TextView tv_product_count = (TextView) view
 					.findViewById(R.id.tv_product_count);
 			tv_product_count.setText(((Integer) comboDetail.getComboCountMap()

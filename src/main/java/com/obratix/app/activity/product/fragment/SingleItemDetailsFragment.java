@@ -10,6 +10,7 @@ import android.widget.ListView;
 import com.obratix.app.R;
 import com.obratix.app.activity.base.onRetryClickedListener;
 import com.obratix.core.handler.product.SpecificationActionHandler;
+import com.obratix.core.handler.product.SpecificationActionHandler$SpecificationHandlerListener;
 import com.obratix.core.manager.ApplicationManager;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.entity.product.UIProductSpecificationInfoEntity;
@@ -19,7 +20,7 @@ import com.obratix.webservice.entity.product.UIProductSpecificationInfoEntity;
  * it from memory.
  */
 public class SingleItemDetailsFragment extends SingleItemControlFragment implements
-        onRetryClickedListener, SpecificationActionHandler.SpecificationHandlerListener {
+        onRetryClickedListener, SpecificationActionHandler$SpecificationHandlerListener {
 
     private SpecificationActionHandler specHandler;
     private boolean specLoaded;

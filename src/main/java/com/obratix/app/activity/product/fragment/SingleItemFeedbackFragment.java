@@ -21,6 +21,7 @@ import com.obratix.app.activity.product.adapter.FeedbackSortAdapter;
 import com.obratix.app.ui.adapters.product.FeedbackItemAdapter;
 import com.obratix.app.ui.widgets.BarView;
 import com.obratix.core.handler.product.SingleFeedbackActionHandler;
+import com.obratix.core.handler.product.SingleFeedbackActionHandler$FeedbackActionHandlerListener;
 import com.obratix.core.manager.ApplicationManager;
 import com.obratix.core.manager.LoginManager;
 import com.obratix.core.model.product.feedback.FeedbackRatingInfo;
@@ -40,7 +41,7 @@ import java.util.List;
  * popups, voting and a write-review entry.
  */
 public class SingleItemFeedbackFragment extends SingleItemControlFragment implements
-        View.OnClickListener, SingleFeedbackActionHandler.FeedbackActionHandlerListener, LazyListView.LoadMoreListener {
+        View.OnClickListener, SingleFeedbackActionHandler$FeedbackActionHandlerListener, LazyListView.LoadMoreListener {
 
     SingleFeedbackActionHandler feedbackHandler;
     PopupWindow filterPopup, sortPopup;

@@ -17,7 +17,7 @@ import com.obratix.core.model.product.detail.SingleItemDetail;
 import com.obratix.core.ui.widgets.LoadUrlImageView;
 import com.obratix.core.ui.widgets.PriceTextView;
 import com.obratix.core.util.ImageUrlUtil;
-import com.obratix.core.util.ImageUrlUtil.ImageSize;
+import com.obratix.core.util.ImageUrlUtil$ImageSize;
 import com.obratix.core.util.ScreenUtil;
 import com.obratix.core.util.StringUtil;
 
@@ -138,7 +138,7 @@ public class SingleItemInsightFragment extends SingleItemControlFragment {
 
                     // main image
                     LoadUrlImageView imageView = (LoadUrlImageView)productLayout.findViewById(R.id.fragment_single_item_insight_item_main_image);
-                    imageView.setImageUrl(ImageUrlUtil.getImageUrl(product.getProductMainImage(), ImageSize.size_100dp));
+                    imageView.setImageUrl(ImageUrlUtil.getImageUrl(product.getProductMainImage(), ImageUrlUtil$ImageSize.size_100dp));
 
                     // product review summary
                     ReviewSummary reviewSummary = product.getReviewSummary();

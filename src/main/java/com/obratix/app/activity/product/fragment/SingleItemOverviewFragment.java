@@ -34,7 +34,7 @@ import com.obratix.app.util.ShareUtil;
 import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystManager;
 import com.obratix.core.factory.ProductFactory;
 import com.obratix.core.handler.returnpolicy.ReturnAndSellerPolicyActionHandler;
-import com.obratix.core.handler.returnpolicy.ReturnAndSellerPolicyActionHandler.ReturnAndSellerPolicyHandlerListener;
+import com.obratix.core.handler.returnpolicy.ReturnAndSellerPolicyActionHandler$ReturnAndSellerPolicyHandlerListener;
 import com.obratix.core.manager.ApplicationManager;
 import com.obratix.core.manager.LoginManager;
 import com.obratix.core.manager.MyPersonalHomeManager;
@@ -52,7 +52,7 @@ import com.obratix.core.ui.widgets.LoadUrlImageView;
 import com.obratix.core.ui.widgets.MyToast;
 import com.obratix.core.ui.widgets.PriceTextView;
 import com.obratix.core.util.ImageUrlUtil;
-import com.obratix.core.util.ImageUrlUtil.ImageSize;
+import com.obratix.core.util.ImageUrlUtil$ImageSize;
 import com.obratix.core.util.ScreenUtil;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
@@ -73,7 +73,7 @@ import java.util.Locale;
  * LoginActivity first and resume in onActivityResult.
  */
 public class SingleItemOverviewFragment extends SingleItemControlFragment implements OnClickListener,
-    ProductControlObserver, MorePopupWindowListener, ReturnAndSellerPolicyHandlerListener,
+    ProductControlObserver, MorePopupWindowListener, ReturnAndSellerPolicyActionHandler$ReturnAndSellerPolicyHandlerListener,
     AddAutoNotificationWebServiceTask.AddAutoNotificationWebServiceTaskListener,
     AddToWishListWebServiceTask.AddToWishListWebServiceTaskListener
 {
@@ -180,13 +180,13 @@ public class SingleItemOverviewFragment extends SingleItemControlFragment implem
 
             case R.id.overview_main_extendedWarranty_investment: {
                 showWarrantyPopup(getView().findViewById(R.id.overview_main_extendedWarranty_investment),
-                    ProductExtendedWarranty.ExtendedWarrantyType.PROTECT_INVESTMENT);
+                    ProductExtendedWarranty$ExtendedWarrantyType.PROTECT_INVESTMENT);
                 break;
             }
 
             case R.id.overview_main_extendedWarranty_dataRecovery: {
                 showWarrantyPopup(getView().findViewById(R.id.overview_main_extendedWarranty_dataRecovery),
-                    ProductExtendedWarranty.ExtendedWarrantyType.DATA_RECOVERY);
+                    ProductExtendedWarranty$ExtendedWarrantyType.DATA_RECOVERY);
                 break;
             }
 
@@ -249,7 +249,7 @@ public class SingleItemOverviewFragment extends SingleItemControlFragment implem
      * This reuses the single warrantyPopup for both warranty types. Its content is replaced before
      * each show.
      */
-    private void showWarrantyPopup(View anchor, ProductExtendedWarranty.ExtendedWarrantyType type) {
+    private void showWarrantyPopup(View anchor, ProductExtendedWarranty$ExtendedWarrantyType type) {
         ProductExtendedWarranty productExtendedWarranty = getControlManager().getProductExtendedWarranty(type);
         warrantyPopup.setWarrantyContent(productExtendedWarranty);
         warrantyPopup.showAsDropDown(anchor);
@@ -281,7 +281,7 @@ public class SingleItemOverviewFragment extends SingleItemControlFragment implem
             LoadUrlImageView mainImage = (LoadUrlImageView) getView().findViewById(R.id.overview_main_image);
             // The main image opens the gallery only when a main image URL exists. A product
             // without one shows the image view without a click target.
-            mainImage.setImageUrl(ImageUrlUtil.getImageUrl(detailInfo.getProductMainImage(), ImageSize.size_180dp));
+            mainImage.setImageUrl(ImageUrlUtil.getImageUrl(detailInfo.getProductMainImage(), ImageUrlUtil$ImageSize.size_180dp));
             if (detailInfo.getProductMainImage() != null)
                 mainImage.setOnClickListener(this);
 
@@ -661,7 +661,7 @@ public class SingleItemOverviewFragment extends SingleItemControlFragment implem
                 investment.setVisibility(View.GONE);
             }else {
                 TextView investInfo = (TextView) getView().findViewById(R.id.overview_main_extendedWarranty_investment_info);
-                investInfo.setText(getControlManager().getProductExtendedWarranty(ProductExtendedWarranty.ExtendedWarrantyType.PROTECT_INVESTMENT).getSelectedOptionDescription());
+                investInfo.setText(getControlManager().getProductExtendedWarranty(ProductExtendedWarranty$ExtendedWarrantyType.PROTECT_INVESTMENT).getSelectedOptionDescription());
                 investment.setVisibility(View.VISIBLE);
                 investment.setOnClickListener(this);
             }
@@ -671,7 +671,7 @@ public class SingleItemOverviewFragment extends SingleItemControlFragment implem
                 dataRecovery.setVisibility(View.GONE);
             }else {
                 TextView recoveryInfo = (TextView) getView().findViewById(R.id.overview_main_extendedWarranty_dataRecovery_info);
-                recoveryInfo.setText(getControlManager().getProductExtendedWarranty(ProductExtendedWarranty.ExtendedWarrantyType.DATA_RECOVERY).getSelectedOptionDescription());
+                recoveryInfo.setText(getControlManager().getProductExtendedWarranty(ProductExtendedWarranty$ExtendedWarrantyType.DATA_RECOVERY).getSelectedOptionDescription());
                 dataRecovery.setVisibility(View.VISIBLE);
                 dataRecovery.setOnClickListener(this);
             }
@@ -854,16 +854,16 @@ public class SingleItemOverviewFragment extends SingleItemControlFragment implem
 
     // ============= ProductControlObserver ==================
     @Override
-    public void onExtendedWarrantyChange(ProductExtendedWarranty.ExtendedWarrantyType type) {
+    public void onExtendedWarrantyChange(ProductExtendedWarranty$ExtendedWarrantyType type) {
         switch (type) {
             case DATA_RECOVERY:
                 TextView recoveryInfo = (TextView) getView().findViewById(R.id.overview_main_extendedWarranty_dataRecovery_info);
-                recoveryInfo.setText(getControlManager().getProductExtendedWarranty(ProductExtendedWarranty.ExtendedWarrantyType.DATA_RECOVERY).getSelectedOptionDescription());
+                recoveryInfo.setText(getControlManager().getProductExtendedWarranty(ProductExtendedWarranty$ExtendedWarrantyType.DATA_RECOVERY).getSelectedOptionDescription());
 
                 break;
             case PROTECT_INVESTMENT:
                 TextView investInfo = (TextView) getView().findViewById(R.id.overview_main_extendedWarranty_investment_info);
-                investInfo.setText(getControlManager().getProductExtendedWarranty(ProductExtendedWarranty.ExtendedWarrantyType.PROTECT_INVESTMENT).getSelectedOptionDescription());
+                investInfo.setText(getControlManager().getProductExtendedWarranty(ProductExtendedWarranty$ExtendedWarrantyType.PROTECT_INVESTMENT).getSelectedOptionDescription());
 
                 break;
         }

@@ -3,7 +3,7 @@ package com.obratix.app.activity.product.manager;
 import com.obratix.core.model.product.detail.SingleItemDetail;
 import com.obratix.core.model.product.property.ProductPropertyManager;
 import com.obratix.core.model.product.warranty.ProductExtendedWarranty;
-import com.obratix.core.model.product.warranty.ProductExtendedWarranty.ExtendedWarrantyType;
+import com.obratix.core.model.product.warranty.ProductExtendedWarranty$ExtendedWarrantyType;
 
 import java.io.Serializable;
 
@@ -17,7 +17,7 @@ public interface ISingleItemControlManager extends Serializable {
 
     SingleItemDetail getDetailInfo();
 
-    ProductExtendedWarranty getProductExtendedWarranty(ExtendedWarrantyType type);
+    ProductExtendedWarranty getProductExtendedWarranty(ProductExtendedWarranty$ExtendedWarrantyType type);
 
     ProductPropertyManager getProductPropertyManager();
 
@@ -40,7 +40,7 @@ public interface ISingleItemControlManager extends Serializable {
     interface ProductControlObserver {
         void onChildrenItemProductChange(String itemNumber);
 
-        void onExtendedWarrantyChange(ExtendedWarrantyType warrantyType);
+        void onExtendedWarrantyChange(ProductExtendedWarranty$ExtendedWarrantyType warrantyType);
 
         /**
          * Sent once per property position, with that property's current display text.

@@ -4,17 +4,17 @@ import com.obratix.core.manager.ShoppingCartManager;
 import com.obratix.core.model.product.detail.ProductControllInfo;
 import com.obratix.core.model.product.detail.SingleItemDetail;
 import com.obratix.core.model.product.property.ProductPropertyManager;
-import com.obratix.core.model.product.property.ProductPropertyManager.ProductPropertiesObserver;
+import com.obratix.core.model.product.property.ProductPropertyManager$ProductPropertiesObserver;
 import com.obratix.core.model.product.warranty.ProductExtendedWarranty;
-import com.obratix.core.model.product.warranty.ProductExtendedWarranty.ExtendedWarrantyType;
-import com.obratix.core.model.product.warranty.ProductExtendedWarranty.ProductExtendedWarrantyListener;
+import com.obratix.core.model.product.warranty.ProductExtendedWarranty$ExtendedWarrantyType;
+import com.obratix.core.model.product.warranty.ProductExtendedWarranty$ProductExtendedWarrantyListener;
 import com.obratix.core.model.product.warranty.ProductExtendedWarrantyFactory;
 import com.obratix.core.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SingleItemControlManager implements ISingleItemControlManager, ProductExtendedWarrantyListener {
+public class SingleItemControlManager implements ISingleItemControlManager, ProductExtendedWarranty$ProductExtendedWarrantyListener {
 
     private static final long serialVersionUID = -7605940394886202211L;
     /**
@@ -81,7 +81,7 @@ public class SingleItemControlManager implements ISingleItemControlManager, Prod
     }
 
     @Override
-    public ProductExtendedWarranty getProductExtendedWarranty(ExtendedWarrantyType warrantyType) {
+    public ProductExtendedWarranty getProductExtendedWarranty(ProductExtendedWarranty$ExtendedWarrantyType warrantyType) {
         // A null type throws here, since switching on a null enum fails.
         switch (warrantyType) {
             case CISCO_SERVICE:
@@ -118,7 +118,7 @@ public class SingleItemControlManager implements ISingleItemControlManager, Prod
         ProductControllInfo controllInfo = mDetailInfo.getControllInfo();
         if (controllInfo.hasProductProperties()) {
             this.mProductPropertyManager = new ProductPropertyManager(controllInfo.getProductProperties(),
-                    new ProductPropertiesObserver() {
+                    new ProductPropertyManager$ProductPropertiesObserver() {
 
                         private static final long serialVersionUID = -4426131557244893365L;
 
@@ -162,7 +162,7 @@ public class SingleItemControlManager implements ISingleItemControlManager, Prod
 
 
     @Override
-    public void onProductExtendedWarrantyChanged(ExtendedWarrantyType warrantyType) {
+    public void onProductExtendedWarrantyChanged(ProductExtendedWarranty$ExtendedWarrantyType warrantyType) {
         for (ProductControlObserver itemObserver : observers) {
             itemObserver.onExtendedWarrantyChange(warrantyType);
         }
@@ -185,18 +185,18 @@ public class SingleItemControlManager implements ISingleItemControlManager, Prod
             // Passing this makes later option changes come back through
             // onProductExtendedWarrantyChanged.
             mDataRecoveryWarranty = ProductExtendedWarrantyFactory.createWithNewEntity(
-                    ExtendedWarrantyType.DATA_RECOVERY,
+                    ProductExtendedWarranty$ExtendedWarrantyType.DATA_RECOVERY,
                     mDetailInfo.getControllInfo().getDriveSaverGroupList(),
                     this);
         }
         if (mDetailInfo.getControllInfo().hasProtectInverstmentService()) {
             mProtectInvestmentWarranty = ProductExtendedWarrantyFactory.createWithNewEntity(
-                    ExtendedWarrantyType.PROTECT_INVESTMENT,
+                    ProductExtendedWarranty$ExtendedWarrantyType.PROTECT_INVESTMENT,
                     mDetailInfo.getControllInfo().getExtendedWarrantyGroupList(),
                     this);
         }
         if (mDetailInfo.getControllInfo().hasCiscoService()) {
-            mCiscoServiceWarranty = ProductExtendedWarrantyFactory.createWithNewEntity(ExtendedWarrantyType.CISCO_SERVICE,
+            mCiscoServiceWarranty = ProductExtendedWarrantyFactory.createWithNewEntity(ProductExtendedWarranty$ExtendedWarrantyType.CISCO_SERVICE,
                     mDetailInfo.getControllInfo().getCiscoServiceGroupList(),
                     this);
         }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.obratix.app.R;
 import com.obratix.core.ui.widgets.LoadUrlImageView;
 import com.obratix.core.util.ImageUrlUtil;
-import com.obratix.core.util.ImageUrlUtil.ImageSize;
+import com.obratix.core.util.ImageUrlUtil$ImageSize;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.entity.autonotification.UIAutoNotifyCellInfoEntity;
 
@@ -76,7 +76,7 @@ public class AutoNotificationProductAdapter extends BaseAdapter implements OnCli
         
         UIAutoNotifyCellInfoEntity item = items.get(position);
         if (item.getItemImage() != null) {
-            String url = ImageUrlUtil.getImageUrl(item.getItemImage(), ImageSize.size_125dp);
+            String url = ImageUrlUtil.getImageUrl(item.getItemImage(), ImageUrlUtil$ImageSize.size_125dp);
             viewHolder.image.setImageUrl(url);
         }
         // The description is parsed as HTML markup, not shown as plain text.

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.obratix.app.R;
 import com.obratix.core.ui.widgets.LoadUrlImageView;
 import com.obratix.core.util.ImageUrlUtil;
-import com.obratix.core.util.ImageUrlUtil.ImageSize;
+import com.obratix.core.util.ImageUrlUtil$ImageSize;
 import com.obratix.core.util.ScreenUtil;
 import com.obratix.webservice.entity.order.UIOrderItemInfoEntity;
 
@@ -112,7 +112,7 @@ public class ThankYouProductViewPagerAdapter extends PagerAdapter implements OnC
 		// The share arrow has no click listener here, so onClick only ever receives product-image
 		// tags.
 		shareArrow.setTag(TAG_SHARE_ARROW + position);
-		String url = ImageUrlUtil.getImageUrl(products.get(position).getItemImage(), ImageSize.size_125dp);
+		String url = ImageUrlUtil.getImageUrl(products.get(position).getItemImage(), ImageUrlUtil$ImageSize.size_125dp);
 		productImage.setImageUrl(url);
 		((ViewPager)container).addView(pageView, 0);
 		return pageView;

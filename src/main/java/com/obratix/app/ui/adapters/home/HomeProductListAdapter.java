@@ -21,7 +21,7 @@ import com.obratix.core.manager.ApplicationManager;
 import com.obratix.core.ui.widgets.LoadUrlImageView;
 import com.obratix.core.ui.widgets.PriceTextView;
 import com.obratix.core.util.ImageUrlUtil;
-import com.obratix.core.util.ImageUrlUtil.ImageSize;
+import com.obratix.core.util.ImageUrlUtil$ImageSize;
 import com.obratix.core.util.ScreenUtil;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.entity.common.UIImageInfoEntity;
@@ -222,9 +222,9 @@ public class HomeProductListAdapter<T> extends BaseAdapter {
 					holder.comboThreeItemLayout.setVisibility(View.VISIBLE);
 					holder.mCellComboImageLayout.setVisibility(View.GONE);
 					holder.mCellImageView.setVisibility(View.GONE);
-					holder.comboThreeItemFirstImageView.setImageUrl(ImageUrlUtil.getImageUrl(itemImages.get(0), ImageSize.size_180dp));
-					holder.comboThreeItemSecondImageView.setImageUrl(ImageUrlUtil.getImageUrl(itemImages.get(1), ImageSize.size_60dp));
-					holder.comboThreeItemThirdImageView.setImageUrl(ImageUrlUtil.getImageUrl(itemImages.get(2), ImageSize.size_60dp));
+					holder.comboThreeItemFirstImageView.setImageUrl(ImageUrlUtil.getImageUrl(itemImages.get(0), ImageUrlUtil$ImageSize.size_180dp));
+					holder.comboThreeItemSecondImageView.setImageUrl(ImageUrlUtil.getImageUrl(itemImages.get(1), ImageUrlUtil$ImageSize.size_60dp));
+					holder.comboThreeItemThirdImageView.setImageUrl(ImageUrlUtil.getImageUrl(itemImages.get(2), ImageUrlUtil$ImageSize.size_60dp));
 					// The "more" label shows only when there are more than three images; four
 					// images show three of them plus the label.
 					if (item.getItemImages().size() > 3) {
@@ -237,14 +237,14 @@ public class HomeProductListAdapter<T> extends BaseAdapter {
 					holder.mCellComboImageLayout.setVisibility(View.VISIBLE);
 					holder.comboThreeItemLayout.setVisibility(View.GONE);
 					holder.mCellImageView.setVisibility(View.GONE);
-					holder.mCellComboOneImageView.setImageUrl(ImageUrlUtil.getImageUrl(itemImages.get(0), ImageSize.size_125dp));
-					holder.mCellComboTwoImageView.setImageUrl(ImageUrlUtil.getImageUrl(itemImages.get(1), ImageSize.size_125dp));
+					holder.mCellComboOneImageView.setImageUrl(ImageUrlUtil.getImageUrl(itemImages.get(0), ImageUrlUtil$ImageSize.size_125dp));
+					holder.mCellComboTwoImageView.setImageUrl(ImageUrlUtil.getImageUrl(itemImages.get(1), ImageUrlUtil$ImageSize.size_125dp));
 				}
 			} else {
 				holder.comboThreeItemLayout.setVisibility(View.GONE);
 				holder.mCellComboImageLayout.setVisibility(View.GONE);
 				holder.mCellImageView.setVisibility(View.VISIBLE);
-				holder.mCellImageView.setImageUrl(ImageUrlUtil.getImageUrl(itemImages.get(0), ImageSize.size_125dp));
+				holder.mCellImageView.setImageUrl(ImageUrlUtil.getImageUrl(itemImages.get(0), ImageUrlUtil$ImageSize.size_125dp));
 			}
 		} else {
 			holder.comboThreeItemLayout.setVisibility(View.GONE);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.obratix.app.R;
 import com.obratix.core.ui.widgets.LoadUrlImageView;
 import com.obratix.core.util.ImageUrlUtil;
-import com.obratix.core.util.ImageUrlUtil.ImageSize;
+import com.obratix.core.util.ImageUrlUtil$ImageSize;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.entity.order.UIOrderItemInfoEntity;
 import com.obratix.webservice.entity.order.UIRMAHistorySummaryEntity;
@@ -134,7 +134,7 @@ public class RmaHistoryAdapter extends BaseAdapter {
 							.findViewById(R.id.rHISI_productthumb);
 					thumb.setVisibility(View.VISIBLE);
 					thumb.setImageUrl(ImageUrlUtil.getImageUrl(
-							item.getItemImage(), ImageSize.size_125dp));
+							item.getItemImage(), ImageUrlUtil$ImageSize.size_125dp));
 				}
 				if (item.getTitle() != null
 						&& !StringUtil.isEmpty(item.getTitle())) {

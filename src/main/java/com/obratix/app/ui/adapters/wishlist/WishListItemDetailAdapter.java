@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.obratix.app.R;
 import com.obratix.core.ui.widgets.LoadUrlImageView;
 import com.obratix.core.util.ImageUrlUtil;
-import com.obratix.core.util.ImageUrlUtil.ImageSize;
+import com.obratix.core.util.ImageUrlUtil$ImageSize;
 import com.obratix.core.util.PriceUtil;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.entity.common.ssl.UISellerInfoEntity;
@@ -122,7 +122,7 @@ public class WishListItemDetailAdapter extends BaseAdapter implements
 		// product's picture.
 		if (productEntity != null && productEntity.getItemImage() != null) {
 			holder.image.setImageUrl(ImageUrlUtil.getImageUrl(
-					productEntity.getItemImage(), ImageSize.size_125dp));
+					productEntity.getItemImage(), ImageUrlUtil$ImageSize.size_125dp));
 		}
 		holder.image.setTag(position);
 

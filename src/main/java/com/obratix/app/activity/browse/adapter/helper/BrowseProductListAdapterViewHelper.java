@@ -23,7 +23,7 @@ import com.obratix.core.model.product.Product;
 import com.obratix.core.model.product.Product.ItemType;
 import com.obratix.core.ui.widgets.LoadUrlImageView;
 import com.obratix.core.util.ImageUrlUtil;
-import com.obratix.core.util.ImageUrlUtil.ImageSize;
+import com.obratix.core.util.ImageUrlUtil$ImageSize;
 import com.obratix.core.util.PriceUtil;
 import com.obratix.core.util.StringUtil;
 
@@ -252,7 +252,7 @@ public class BrowseProductListAdapterViewHelper implements OnClickListener, OnLo
 				viewHolder.singleImage.setImageBitmap(null);
 				break;
 			default:
-				viewHolder.singleImage.setImageUrl(ImageUrlUtil.getImageUrl(product.getProductImages().get(0), ImageSize.size_125dp));
+				viewHolder.singleImage.setImageUrl(ImageUrlUtil.getImageUrl(product.getProductImages().get(0), ImageUrlUtil$ImageSize.size_125dp));
 				break;
 			}
 		} else {
@@ -261,8 +261,8 @@ public class BrowseProductListAdapterViewHelper implements OnClickListener, OnLo
 				viewHolder.twoImageLayout.setVisibility(View.VISIBLE);
 				viewHolder.threeImageLayout.setVisibility(View.GONE);
 				viewHolder.singleImage.setVisibility(View.GONE);
-				viewHolder.twoImageFirst.setImageUrl(ImageUrlUtil.getImageUrl(product.getProductImages().get(0), ImageSize.size_125dp));
-				viewHolder.twoImageSecond.setImageUrl(ImageUrlUtil.getImageUrl(product.getProductImages().get(1), ImageSize.size_125dp));
+				viewHolder.twoImageFirst.setImageUrl(ImageUrlUtil.getImageUrl(product.getProductImages().get(0), ImageUrlUtil$ImageSize.size_125dp));
+				viewHolder.twoImageSecond.setImageUrl(ImageUrlUtil.getImageUrl(product.getProductImages().get(1), ImageUrlUtil$ImageSize.size_125dp));
 				break;
 			// Reached only with three or more images, so indexes 0 to 2 exist.
 			default:
@@ -270,9 +270,9 @@ public class BrowseProductListAdapterViewHelper implements OnClickListener, OnLo
 				viewHolder.twoImageLayout.setVisibility(View.GONE);
 				viewHolder.singleImage.setVisibility(View.GONE);
 
-				viewHolder.threeImageMain.setImageUrl(ImageUrlUtil.getImageUrl(product.getProductImages().get(0), ImageSize.size_180dp));
-				viewHolder.threeImageSecond.setImageUrl(ImageUrlUtil.getImageUrl(product.getProductImages().get(1), ImageSize.size_60dp));
-				viewHolder.threeImageThird.setImageUrl(ImageUrlUtil.getImageUrl(product.getProductImages().get(2), ImageSize.size_60dp));
+				viewHolder.threeImageMain.setImageUrl(ImageUrlUtil.getImageUrl(product.getProductImages().get(0), ImageUrlUtil$ImageSize.size_180dp));
+				viewHolder.threeImageSecond.setImageUrl(ImageUrlUtil.getImageUrl(product.getProductImages().get(1), ImageUrlUtil$ImageSize.size_60dp));
+				viewHolder.threeImageThird.setImageUrl(ImageUrlUtil.getImageUrl(product.getProductImages().get(2), ImageUrlUtil$ImageSize.size_60dp));
 
 				if (product.getProductImages().size() > 3) {
 					viewHolder.moreImagesText.setVisibility(View.VISIBLE);
