@@ -136,11 +136,7 @@ public class MyFileCache implements MyCache {
 	
 	public void removeStartFrom(final String startName) {
 
-		File[] files = new File(cacheDirectory).listFiles(new FileFilter() {
-			public boolean accept(File file) {
-				return file.getName().startsWith(startName);
-			}
-		});
+		File[] files = new File(cacheDirectory).listFiles(new PrefixFileFilter(this, startName));
 		for (File file : files) {
 			this.remove(file.getName());
 		}
@@ -260,5 +256,20 @@ public class MyFileCache implements MyCache {
 			return f.lastModified();
 		}
 		return 0;
+	}
+
+	/**
+	 * Accepts the cache files whose names start with the prefix.
+	 */
+	private static class PrefixFileFilter implements FileFilter {
+		private final String prefix;
+
+		PrefixFileFilter(MyFileCache cache, String prefix) {
+			this.prefix = prefix;
+		}
+
+		public boolean accept(File file) {
+			return file.getName().startsWith(prefix);
+		}
 	}
 }

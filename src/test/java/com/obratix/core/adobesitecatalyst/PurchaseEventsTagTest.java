@@ -3,7 +3,6 @@ package com.obratix.core.adobesitecatalyst;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Application;
 
 import com.adobe.adms.measurement.ADMS_Measurement;
 import com.google.gson.Gson;
@@ -15,13 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PurchaseEventsTagTest {
 
     private static final String ORDER = "{\"SONumber\":%d,\"TaxAmount\":1.2,\"ShippingCharge\":0,"

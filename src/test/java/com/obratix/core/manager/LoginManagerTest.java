@@ -1,6 +1,5 @@
 package com.obratix.core.manager;
 
-import android.app.Application;
 
 import com.google.gson.Gson;
 import com.obratix.webservice.entity.login.UILoginResultInfoEntity;
@@ -10,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,7 +19,6 @@ import static org.junit.Assert.assertTrue;
  * user name and the remember-password choice are kept in their own preferences.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LoginManagerTest
 {
     private static final String LOGIN_JSON = "{\"Customer\":{\"CustomerNumber\":1234,\"LoginName\":\"ann@example.com\","

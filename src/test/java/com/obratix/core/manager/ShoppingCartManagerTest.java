@@ -1,6 +1,5 @@
 package com.obratix.core.manager;
 
-import android.app.Application;
 
 import com.google.gson.Gson;
 import com.obratix.webservice.entity.common.ssl.UIShoppingCartUnitInfoEntity;
@@ -12,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -25,7 +23,6 @@ import static org.junit.Assert.assertTrue;
  * country keeps its own cart file and count.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ShoppingCartManagerTest
 {
     private final Gson gson = new Gson();

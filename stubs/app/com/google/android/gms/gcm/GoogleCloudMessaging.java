@@ -14,8 +14,8 @@ import java.io.IOException;
 import java.util.UUID;
 
 public class GoogleCloudMessaging {
-    public static final String MESSAGE_TYPE_SEND_ERROR = "send_error";
-    private static final String MESSAGE_TYPE_MESSAGE = "gcm";
+    public static final String MESSAGE_TYPE_SEND_ERROR = "sendError";
+    private static final String MESSAGE_TYPE_MESSAGE = "message";
 
     private static GoogleCloudMessaging instance;
 
@@ -40,19 +40,19 @@ public class GoogleCloudMessaging {
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity == null ? null : connectivity.getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
-            throw new IOException("SERVICE_NOT_AVAILABLE");
+            throw new IOException("no network");
         }
     }
 
     /** Returns this app's registration id for the senders, the same one on every call. */
     public String register(String... senderIds) throws IOException {
         if (senderIds == null || senderIds.length == 0) {
-            throw new IOException("MISSING_SENDER");
+            throw new IOException("no sender");
         }
         StringBuilder senders = new StringBuilder();
         for (String senderId : senderIds) {
             if (senderId == null || senderId.length() == 0) {
-                throw new IOException("INVALID_SENDER");
+                throw new IOException("empty sender id");
             }
             senders.append(senders.length() == 0 ? "" : ",").append(senderId);
         }
@@ -73,7 +73,7 @@ public class GoogleCloudMessaging {
 
     /** The type a GCM broadcast carries; a broadcast without one is a plain message. */
     public String getMessageType(Intent intent) {
-        String messageType = intent.getStringExtra("message_type");
+        String messageType = intent.getStringExtra("messageType");
         return messageType == null ? MESSAGE_TYPE_MESSAGE : messageType;
     }
 }

@@ -65,10 +65,6 @@ public class AnymoteClientService extends Service {
 		}
 	}
 
-	public void detachClientListener(AnymoteClientService$ClientListener listener) {
-		listeners.remove(listener);
-	}
-
 	/**
 	 * Null while no TV is connected.
 	 */
