@@ -29,6 +29,10 @@ public class NeweggWebServiceException extends Exception {
 	
 	public NeweggWebServiceException() {
 	}
+
+	public NeweggWebServiceException(ErrorType errorType) {
+		this.ERROR_TYPE = errorType;
+	}
 	
 	public NeweggWebServiceException(IOException e){
 		this.initCause(e);

@@ -1,9 +1,9 @@
 package com.obratix.app.notification;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 import com.obratix.app.R;
+import com.obratix.app.activity.base.NeweggApp;
 import com.obratix.core.handler.home.ExternalLinkActionHandler;
 import com.obratix.core.manager.SettingManager;
 import com.obratix.core.model.product.ShellShockerProduct;
@@ -18,11 +18,7 @@ public class ShellShockerNotificationActionReceiver extends BaseShellShockerNoti
 
 	@Override
 	public String getAppVersion(Context context) {
-		try {
-			return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-		} catch (PackageManager.NameNotFoundException e) {
-			throw new RuntimeException("Could not get package name: " + e);
-		}
+		return ((NeweggApp) context.getApplicationContext()).getAppVersion();
 	}
 
 	@Override

@@ -2,32 +2,15 @@ package com.obratix.core.tealium;
 
 import com.tealium.library.Tealium;
 
-import java.util.Map;
-
 /**
  * The tab store tag.
  */
 class TabStorePageTask extends TealiumTrackingTask {
-    private final String pageCategory;
-    private final String siteSection;
-    private final String pageName;
-    private final String sectionName;
-    private final String tabId;
-
     TabStorePageTask(String pageCategory, String siteSection, String pageName, String sectionName, String tabId) {
-        this.pageCategory = pageCategory;
-        this.siteSection = siteSection;
-        this.pageName = pageName;
-        this.sectionName = sectionName;
-        this.tabId = tabId;
-    }
-
-    @Override
-    protected Map<String, String> getData() {
-        return Tealium.map("page_category", pageCategory,
+        super(Tealium.map("page_category", pageCategory,
                 "site_section", siteSection,
                 "page_name", pageName,
                 "section_name", sectionName,
-                "tab_id", tabId);
+                "tab_id", tabId));
     }
 }

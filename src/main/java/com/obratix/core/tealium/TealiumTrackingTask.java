@@ -14,12 +14,16 @@ import java.util.Map;
 abstract class TealiumTrackingTask extends AsyncTask<Void, Void, Void> {
 
     /** The tag's own data, built with Tealium.map. */
-    protected abstract Map<String, String> getData();
+    private final Map<String, String> data;
+
+    protected TealiumTrackingTask(Map<String, String> data) {
+        this.data = data;
+    }
 
     @Override
     protected Void doInBackground(Void... params) {
         TealiumTrackingHelper.addGlobalCustomData();
-        Tealium.track(null, getData(), "view");
+        Tealium.track(null, data, "view");
         return null;
     }
 

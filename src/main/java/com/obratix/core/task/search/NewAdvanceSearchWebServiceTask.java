@@ -39,9 +39,7 @@ public class NewAdvanceSearchWebServiceTask extends WebServiceTask<VSearchConten
 			}
 
 			public void onNewAdvanceSearchWebServiceTaskFailed(NeweggWebServiceException.ErrorType error) {
-				NeweggWebServiceException exception = new NeweggWebServiceException();
-				exception.ERROR_TYPE = error;
-				callback.onError(exception);
+				callback.onError(new NeweggWebServiceException(error));
 			}
 
 			public void onNewAdvanceSearchWebServiceTaskEmpty() {

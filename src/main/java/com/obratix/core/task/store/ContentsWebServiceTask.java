@@ -57,9 +57,7 @@ public class ContentsWebServiceTask extends WebServiceTask<VStoreContentInfoEnti
 			}
 
 			public void onContentsWebServiceTaskFailed(ErrorType contentsWebServiceTaskError) {
-				NeweggWebServiceException exception = new NeweggWebServiceException();
-				exception.ERROR_TYPE = contentsWebServiceTaskError;
-				callback.onError(exception);
+				callback.onError(new NeweggWebServiceException(contentsWebServiceTaskError));
 			}
 
 			public void onContentsWebServiceTaskEmpty() {

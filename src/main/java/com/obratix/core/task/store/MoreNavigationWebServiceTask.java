@@ -46,9 +46,7 @@ public class MoreNavigationWebServiceTask extends WebServiceTask<List<VStoreNavi
 			}
 
 			public void onMoreNavigationWebServiceTaskFailed(ErrorType moreNavigationWebServiceTaskError) {
-				NeweggWebServiceException exception = new NeweggWebServiceException();
-				exception.ERROR_TYPE = moreNavigationWebServiceTaskError;
-				callback.onError(exception);
+				callback.onError(new NeweggWebServiceException(moreNavigationWebServiceTaskError));
 			}
 
 			public void onMoreNavigationWebServiceTaskEmpty() {

@@ -62,9 +62,7 @@ public class StoreNavigationWebServiceTask extends WebServiceTask<List<VStoreNav
 			}
 
 			public void onStoreNavigationWebServiceTaskFailed(ErrorType storeNavigationWebServiceTaskError) {
-				NeweggWebServiceException exception = new NeweggWebServiceException();
-				exception.ERROR_TYPE = storeNavigationWebServiceTaskError;
-				callback.onError(exception);
+				callback.onError(new NeweggWebServiceException(storeNavigationWebServiceTaskError));
 			}
 
 			public void onStoreNavigationWebServiceTaskEmpty() {
