@@ -159,4 +159,34 @@ public abstract class MoreItemAdapter<T> extends SimplifyAdapter<T> {
 		state = MoreItemAdapter$MoreItemTpye.loading;
 		this.hasMoreItems = hasMoreItems;
 	}
+
+	/**
+	 * The views of the "more" row and the orientation it was inflated in.
+	 */
+	static class MoreItemViewHolder {
+		final int orientation;
+		View loadingView;
+		View retryView;
+		View retryButton;
+
+		MoreItemViewHolder(MoreItemAdapter adapter) {
+			orientation = adapter.getResources().getConfiguration().orientation;
+		}
+	}
+
+	/**
+	 * The "more" row's retry button: passes the click to the adapter's listener.
+	 */
+	static class RetryClickListener implements View.OnClickListener {
+		private final MoreItemAdapter adapter;
+
+		RetryClickListener(MoreItemAdapter adapter) {
+			this.adapter = adapter;
+		}
+
+		@Override
+		public void onClick(View view) {
+			notifyRetryButtonClick(adapter);
+		}
+	}
 }

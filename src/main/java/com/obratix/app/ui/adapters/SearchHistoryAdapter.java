@@ -220,4 +220,17 @@ public class SearchHistoryAdapter extends BaseAdapter implements View.OnClickLis
     public void setOnSearchFillInKeyWordListener(OnSearchFillInKeyWordListener fillInListener) {
         this.fillInListener = fillInListener;
     }
+
+    /**
+     * The keyword text and the fill-in arrow of one row.
+     */
+    static class SearchHistoryViewHolder {
+        final SearchHistoryAdapter adapter;
+        TextView textView;
+        ImageView imageView;
+
+        SearchHistoryViewHolder(SearchHistoryAdapter adapter) {
+            this.adapter = adapter;
+        }
+    }
 }

@@ -155,4 +155,17 @@ public class SearchSuggestionAdapter extends BaseAdapter implements View.OnClick
     public void setOnSearchFillInKeyWordListener(OnSearchFillInKeyWordListener fillInListener) {
         this.fillInListener = fillInListener;
     }
+
+    /**
+     * The keyword text and the fill-in arrow of one row.
+     */
+    static class SearchSuggestionViewHolder {
+        final SearchSuggestionAdapter adapter;
+        TextView textView;
+        ImageView imageView;
+
+        SearchSuggestionViewHolder(SearchSuggestionAdapter adapter) {
+            this.adapter = adapter;
+        }
+    }
 }

@@ -75,4 +75,19 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
         fragments.remove(tabs.get(position).tag);
         tabs.remove(position);
     }
+
+    /**
+     * One tab: its tag (also the page title), the fragment class and its arguments.
+     */
+    static final class TabInfo {
+        final String tag;
+        final Class<?> clazz;
+        final Bundle args;
+
+        TabInfo(String tag, Class<?> clazz, Bundle args) {
+            this.tag = tag;
+            this.clazz = clazz;
+            this.args = args;
+        }
+    }
 }

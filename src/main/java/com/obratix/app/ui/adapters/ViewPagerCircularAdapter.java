@@ -92,4 +92,22 @@ public class ViewPagerCircularAdapter extends FragmentPagerAdapter {
         // Every page is treated as changed, so notifyDataSetChanged rebuilds all of them.
         return PagerAdapter.POSITION_NONE;
     }
+
+    /**
+     * One tab of the endless pager: its tag (also the page title), the fragment class and its
+     * arguments.
+     */
+    static final class CircularTabInfo {
+        final ViewPagerCircularAdapter adapter;
+        final String tag;
+        final Class<?> clazz;
+        final Bundle args;
+
+        CircularTabInfo(ViewPagerCircularAdapter adapter, String tag, Class<?> clazz, Bundle args) {
+            this.adapter = adapter;
+            this.tag = tag;
+            this.clazz = clazz;
+            this.args = args;
+        }
+    }
 }
