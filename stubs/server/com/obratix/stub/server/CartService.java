@@ -1,6 +1,8 @@
 // Stands in for the app's web service: the cart priced from the request's items, checkout
 // sessions, review and placing of orders (signed-in and guest), thank-you pages, and plain
 // stand-ins of the payment services (Google Wallet, MasterPass, PayPal) that let the app's flow run.
+// PayPal's and MasterPass's own sites (payment services that can't be had) stand in as one page
+// each on this server, where the buyer cancels unless a test approves with a POST to that page.
 package com.obratix.stub.server;
 
 import com.google.gson.JsonArray;
@@ -96,6 +98,11 @@ final class CartService {
     private final StandInData data;
     /** PayPal express-checkout token to the checkout session it belongs to. */
     private final Map<String, JsonObject> paypalTokens = new HashMap<String, JsonObject>();
+    /** PayPal token to its page on the PayPal site stand-in (the store's return and cancel pages, the buyer's answer). */
+    private final Map<String, JsonObject> paypalPages = new HashMap<String, JsonObject>();
+    /** MasterPass token to the checkout session it belongs to. */
+    private final Map<String, JsonObject> masterPassTokens = new HashMap<String, JsonObject>();
+    private WebServiceStandIn server;
 
     CartService(StandInData data) {
         this.data = data;
@@ -107,6 +114,7 @@ final class CartService {
     }
 
     void register(WebServiceStandIn s) {
+        server = s;
         s.route("POST", "ShoppingCart\\.egg", this::cart);
         s.route("POST", "ShoppingCartIsDirectCheckout\\.egg", this::directCheckout);
         s.route("POST", "checkoutforipad\\.egg", c -> review(c, data.signedIn(c)));
@@ -130,6 +138,10 @@ final class CartService {
         s.route("POST", "PaymentService\\.egg/PaypalGetCheckoutDetail", c -> paypalDetail(c.json()));
         s.route("POST", "PaymentService\\.egg/PaypalCancelCheckout", c -> paypalCancel(c.json()));
         s.route("GET", "PaymentService\\.egg/PaypalUpdateCustomerNumber", c -> paypalCustomer(c.qi("CustomerNumber", 0), c.q("SessionID")));
+        s.route("GET", "cgi-bin/webscr", c -> payPalSite(c.q("token"), false));
+        s.route("POST", "cgi-bin/webscr", c -> payPalSite(c.q("token"), true));
+        s.route("GET", "MasterPassSite/checkout", c -> masterPassSite(c.q("oauth_token"), false));
+        s.route("POST", "MasterPassSite/checkout", c -> masterPassSite(c.q("oauth_token"), true));
     }
 
     // ---- pricing ----
@@ -777,13 +789,59 @@ final class CartService {
         if (session == null) {
             return ok(obj("EnableCheckout", false, "CheckoutErrorMessage", "Your checkout session has expired."));
         }
-        String token = start ? "MP" + StandInData.newToken().substring(0, 16) : s(session, "MasterPassToken");
-        session.addProperty("MasterPassToken", token);
-        if (!start) {
-            session.addProperty("Payment", "MasterPass");
+        if (start) {
+            String token = "MP" + StandInData.newToken().substring(0, 16);
+            session.addProperty("MasterPassToken", token);
+            session.addProperty("MasterPassReturnUrl", s(input, "ReturnUrl"));
+            session.addProperty("MasterPassApproved", false);
+            masterPassTokens.put(token, session);
+            return ok(obj("EnableCheckout", true, "Token", token, "CheckoutErrorMessage", "",
+                    "MasterPassCheckoutURL", "http://127.0.0.1:" + server.port() + "/MasterPassSite/checkout?oauth_token=" + token));
         }
-        return ok(obj("EnableCheckout", true, "Token", token, "CheckoutErrorMessage", "",
-                "MasterPassCheckoutURL", start ? s(input, "ReturnUrl") + "?oauth_token=" + token : ""));
+        // The answer MasterPass's return page got: only a buyer who approved on the site pays with MasterPass.
+        if (!b(session, "MasterPassApproved") || !s(input, "ReceiveMessage").contains("mpstatus=success")) {
+            return ok(obj("EnableCheckout", false, "CheckoutErrorMessage", "The MasterPass checkout was not completed."));
+        }
+        session.addProperty("Payment", "MasterPass");
+        return ok(obj("EnableCheckout", true, "Token", s(session, "MasterPassToken"), "CheckoutErrorMessage", "", "MasterPassCheckoutURL", ""));
+    }
+
+    /**
+     * MasterPass's site: the page MasterPassCheckoutURL opens. The buyer cancels, so the page sends
+     * the browser ("Location") back to the store's return page with mpstatus=cancel; a POST to the
+     * page (a test's own call: the buyer approves) makes it send mpstatus=success with a verifier.
+     */
+    private JsonObject masterPassSite(String token, boolean approve) {
+        JsonObject session = masterPassTokens.get(token);
+        if (session == null) {
+            throw Json.refuse("This MasterPass checkout was not found.");
+        }
+        if (approve) {
+            session.addProperty("MasterPassApproved", true);
+        }
+        boolean approved = b(session, "MasterPassApproved");
+        String back = s(session, "MasterPassReturnUrl") + "?oauth_token=" + token
+                + (approved ? "&oauth_verifier=V" + token + "&mpstatus=success" : "&mpstatus=cancel");
+        return obj("Site", "MasterPass", "Buyer", approved ? "approve" : "cancel", "Location", back);
+    }
+
+    /**
+     * PayPal's Express Checkout page for a token. The buyer cancels, so the page sends the browser
+     * ("Location") to the store's cancel page; a POST to the page (a test's own call: the buyer
+     * approves) sends it to the store's return page with the token and the PayerID.
+     */
+    private JsonObject payPalSite(String token, boolean approve) {
+        JsonObject page = paypalPages.get(token);
+        if (page == null) {
+            throw Json.refuse("This PayPal checkout was not found.");
+        }
+        if (approve) {
+            page.addProperty("Approved", true);
+        }
+        boolean approved = b(page, "Approved");
+        String back = approved ? s(page, "ReturnUrl") + "?token=" + token + "&PayerID=" + s(page, "PayerID")
+                : s(page, "CancelUrl") + "?token=" + token;
+        return obj("Site", "PayPal", "Buyer", approved ? "approve" : "cancel", "Location", back);
     }
 
     private JsonObject masterPassTransaction(JsonObject input) {
@@ -804,6 +862,8 @@ final class CartService {
         }
         String token = "EC-" + StandInData.newToken().substring(0, 17).toUpperCase(Locale.US);
         paypalTokens.put(token, session);
+        paypalPages.put(token, obj("ReturnUrl", s(info, "ReturnUrl"), "CancelUrl", s(info, "CancelUrl"), "Approved", false,
+                "PayerID", "PAYER" + i(session, "CustomerNumber")));
         return ok(obj("Token", token, "IsNeedCheckout", "true", "CheckoutErrorMessage", ""));
     }
 
@@ -812,6 +872,9 @@ final class CartService {
         JsonObject session = paypalTokens.get(s(input, "Token"));
         if (session == null) {
             throw Json.refuse("The PayPal session was not found. Please try again.");
+        }
+        if (!b(paypalPages.get(s(input, "Token")), "Approved")) {
+            throw Json.refuse("The payment was not approved on PayPal.");
         }
         session.addProperty("Payment", "PayPal");
         JsonObject account = data.account(i(session, "CustomerNumber"));
@@ -827,6 +890,7 @@ final class CartService {
 
     private JsonObject paypalCancel(JsonObject input) {
         JsonObject session = paypalTokens.remove(s(input, "Token"));
+        paypalPages.remove(s(input, "Token"));
         if (session != null && s(session, "Payment").equals("PayPal")) {
             session.remove("Payment");
         }

@@ -1,6 +1,7 @@
 package com.obratix.app.activity.autonotifications;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,21 +15,23 @@ import com.obratix.app.R;
 import com.obratix.app.activity.base.ClientActivity;
 import com.obratix.app.activity.product.ProductDetailActivity;
 import com.obratix.app.ui.adapters.autonotifications.AutoNotificationProductAdapter;
-import com.obratix.app.ui.adapters.autonotifications.AutoNotificationProductAdapter$AutonNotifyProductAdapterListener;
+import com.obratix.app.ui.adapters.autonotifications.AutoNotificationProductAdapter.AutonNotifyProductAdapterListener;
 import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystManager;
 import com.obratix.core.factory.ProductFactory;
 import com.obratix.core.manager.LoginManager;
 import com.obratix.core.manager.WishListManager;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.autonotification.AutoNotificationListWebServiceTask;
-import com.obratix.core.task.autonotification.AutoNotificationListWebServiceTask$AutoNotificationListWebServiceTaskListener;
-import com.obratix.core.task.autonotification.DeleteAutoNotificationWebServiceTask$DeleteAutoNotificationWebServiceTaskListener;
+import com.obratix.core.task.autonotification.AutoNotificationListWebServiceTask.AutoNotificationListWebServiceTaskListener;
+import com.obratix.core.task.autonotification.DeleteAutoNotificationWebServiceTask;
+import com.obratix.core.task.autonotification.DeleteAutoNotificationWebServiceTask.DeleteAutoNotificationWebServiceTaskListener;
 import com.obratix.core.task.wishlist.AddToWishListWebServiceTask;
-import com.obratix.core.task.wishlist.AddToWishListWebServiceTask$AddToWishListWebServiceTaskListener;
+import com.obratix.core.task.wishlist.AddToWishListWebServiceTask.AddToWishListWebServiceTaskListener;
 import com.obratix.core.ui.widgets.MyToast;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.autonotification.UIAutoNotifyCellInfoEntity;
+import com.obratix.webservice.entity.autonotification.UIAutoNotifyInfoEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +41,7 @@ import java.util.List;
  * to the end.
  */
 public class AutoNotificationActivity extends ClientActivity
-  implements View.OnClickListener, AbsListView.OnScrollListener, AdapterView.OnItemClickListener, AutoNotificationProductAdapter$AutonNotifyProductAdapterListener, AutoNotificationListWebServiceTask$AutoNotificationListWebServiceTaskListener, DeleteAutoNotificationWebServiceTask$DeleteAutoNotificationWebServiceTaskListener, AddToWishListWebServiceTask$AddToWishListWebServiceTaskListener
+  implements View.OnClickListener, AbsListView.OnScrollListener, AdapterView.OnItemClickListener, AutonNotifyProductAdapterListener, AutoNotificationListWebServiceTaskListener, DeleteAutoNotificationWebServiceTaskListener, AddToWishListWebServiceTaskListener
 {
   int currentPage;
   private List<UIAutoNotifyCellInfoEntity> entities;
@@ -346,5 +349,47 @@ public class AutoNotificationActivity extends ClientActivity
   final void setLoadingVisibility(int visibity)
   {
     this.footerView.findViewById(R.id.footer_loading).setVisibility(visibity);
+  }
+
+  /** The footer's error text: asks again for the page that failed. */
+  static class ReloadClickListener implements View.OnClickListener
+  {
+    final AutoNotificationActivity activity;
+
+    ReloadClickListener(AutoNotificationActivity activity)
+    {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+      activity.setErrorVisibility(View.GONE);
+      activity.setLoadingVisibility(View.VISIBLE);
+      activity.resetSearch();
+    }
+  }
+
+  /** The user confirmed: the in-stock alert of the row is deleted. */
+  static class DeleteConfirmListener implements DialogInterface.OnClickListener
+  {
+    final AutoNotificationActivity activity;
+    final UIAutoNotifyCellInfoEntity entity;
+
+    DeleteConfirmListener(AutoNotificationActivity activity, UIAutoNotifyCellInfoEntity entity)
+    {
+      this.activity = activity;
+      this.entity = entity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which)
+    {
+      UIAutoNotifyInfoEntity notifyInfo = new UIAutoNotifyInfoEntity();
+      notifyInfo.setEmailAddress(LoginManager.getInstance().getLoginName());
+      notifyInfo.setItemNumber(entity.getItemNumber());
+      activity.showProgressDialog();
+      WebServiceTaskManager.startTask(new DeleteAutoNotificationWebServiceTask(activity, notifyInfo), activity);
+    }
   }
 }

@@ -70,7 +70,7 @@ import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.checkout.ShoppingCartIsDirectCheckoutWebServiceTask;
 import com.obratix.core.task.checkout.ShoppingCartIsDirectCheckoutWebServiceTask.ShoppingCartIsDirectCheckoutWebServiceTaskResultListener;
 import com.obratix.core.task.myaccount.MyAccountWebServiceTask;
-import com.obratix.core.task.myaccount.MyAccountWebServiceTask.MyAccountWebServiceTaskResultListener;
+import com.obratix.core.task.myaccount.MyAccountWebServiceTask$MyAccountWebServiceTaskResultListener;
 import com.obratix.core.task.myaccount.NewsLetterSubscribeWebServiceTask;
 import com.obratix.core.task.shoppingcart.ShoppingCartWebServiceTask;
 import com.obratix.core.task.shoppingcart.ShoppingCartWebServiceTask.LoginForPageType;
@@ -120,7 +120,7 @@ import java.util.Locale;
 public class ShoppingCartActivity extends ClientActivity implements TextWatcher, ActionMode.Callback,
         View.OnClickListener, View.OnLongClickListener, AdapterView.OnItemClickListener, IphoneConfigManager$CheckGoogleWalletBannerListener,
         IphoneConfigManager$CheckOtherCheckoutOptionsListener, ShoppingCartIsDirectCheckoutWebServiceTaskResultListener,
-        MyAccountWebServiceTaskResultListener, ShoppingCartWebServiceTaskResultListener,
+        MyAccountWebServiceTask$MyAccountWebServiceTaskResultListener, ShoppingCartWebServiceTaskResultListener,
         AddToWishListWebServiceTaskListener {
 
     public static final String BUNDLE_SERIALIZABLE_SHOPPING_CART_INFO = "BUNDLE_SERIALIZABLE_SHOPPING_CART_INFO";
@@ -660,7 +660,7 @@ public class ShoppingCartActivity extends ClientActivity implements TextWatcher,
      * unchanged quantity does nothing. Otherwise the mini-cart is updated and the cart is
      * reloaded.
      */
-    private void updateQuantity(String itemNumber, int oldQty) {
+    void updateQuantity(String itemNumber, int oldQty) {
         if (quantityDialog != null && quantityDialog.isShowing()) {
             quantityDialog.dismiss();
         }

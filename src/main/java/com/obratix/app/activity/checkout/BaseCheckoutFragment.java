@@ -7,7 +7,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.Editable;
 import android.text.SpannableString;
+import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
@@ -16,6 +18,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -26,16 +29,17 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.app.R;
 import com.obratix.app.activity.base.BaseFragment;
 import com.obratix.app.activity.cart.ShoppingCartActivity;
 import com.obratix.app.activity.masterpass.BaseMasterPassActivity;
 import com.obratix.app.activity.masterpass.MasterPassForCheckoutActivity;
 import com.obratix.app.activity.myaccount.PaymentOptionsActivity;
-import com.obratix.app.activity.myaccount.PaymentOptionsActivity$PaymentType;
+import com.obratix.app.activity.myaccount.PaymentOptionsActivity.PaymentType;
 import com.obratix.app.activity.paypal.PayPalForCheckoutActivity;
 import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystManager;
-import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystTrackingHelper.CheckOutType;
+import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystTrackingHelper;
 import com.obratix.core.animation.ExpandCollapseAnimation;
 import com.obratix.core.manager.CheckoutFlowSwitcherManager;
 import com.obratix.core.manager.GoogleWalletManager;
@@ -47,7 +51,7 @@ import com.obratix.core.manager.ShoppingCartManager;
 import com.obratix.core.manager.VisaCheckoutManager;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.checkout.CheckoutForIpadWebServiceTask;
-import com.obratix.core.task.checkout.CheckoutForIpadWebServiceTask$CheckoutForIpadWebServiceTaskListener;
+import com.obratix.core.task.checkout.CheckoutForIpadWebServiceTask.CheckoutForIpadWebServiceTaskListener;
 import com.obratix.core.task.paymentmethodsetting.SetDefaultPaymentMethodWebServiceTask;
 import com.obratix.core.task.paymentmethodsetting.SetDefaultPaymentMethodWebServiceTask$SetDefaultPaymentMethodWebServiceTaskListener;
 import com.obratix.core.task.placeorder.OrderForIpadWebServiceTask;
@@ -88,7 +92,7 @@ import java.util.regex.Pattern;
  * order). Subclasses supply the post entity, payment type, payterms code and the address, payment
  * and rush layouts.
  */
-public abstract class BaseCheckoutFragment extends BaseFragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener, View.OnClickListener, View.OnFocusChangeListener, View.OnTouchListener, CompoundButton.OnCheckedChangeListener, CheckoutForIpadWebServiceTask$CheckoutForIpadWebServiceTaskListener, SetDefaultPaymentMethodWebServiceTask$SetDefaultPaymentMethodWebServiceTaskListener, OrderForIpadWebServiceTask$PlaceOrderWebServiceTaskListener, SetDefaultShippingAddressWebServiceTask$SetDefaultShippingAddressWebServiceTaskListener {
+public abstract class BaseCheckoutFragment extends BaseFragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener, View.OnClickListener, View.OnFocusChangeListener, View.OnTouchListener, CompoundButton.OnCheckedChangeListener, CheckoutForIpadWebServiceTask.CheckoutForIpadWebServiceTaskListener, SetDefaultPaymentMethodWebServiceTask$SetDefaultPaymentMethodWebServiceTaskListener, OrderForIpadWebServiceTask$PlaceOrderWebServiceTaskListener, SetDefaultShippingAddressWebServiceTask$SetDefaultShippingAddressWebServiceTaskListener {
 
     protected static final int REQUEST_CODE_PAYMENT_OPTIONS = 1;
     protected static final int REQUEST_CODE_PAYMENT_METHOD_ADD = 2;
@@ -260,7 +264,7 @@ public abstract class BaseCheckoutFragment extends BaseFragment implements Dialo
         }
     }
 
-    protected abstract PaymentOptionsActivity$PaymentType getPaymentType();
+    protected abstract PaymentType getPaymentType();
 
     /**
      * Throws if the view or the confirm field is absent, unlike the text getters below which
@@ -1641,5 +1645,174 @@ public abstract class BaseCheckoutFragment extends BaseFragment implements Dialo
             }
         }
 
+    }
+
+    /** Gson type of the shipping method list the calculate-shipping screen returns. */
+    static class ShippingMethodListType extends TypeToken<List<UIShippingMethodInfoEntity>> {
+        ShippingMethodListType(BaseCheckoutFragment fragment) {
+        }
+    }
+
+    /** Sends the buyer back to the cart; the error dialogs of this screen end the checkout. */
+    static class ShoppingCartDialogListener implements DialogInterface.OnClickListener, DialogInterface.OnCancelListener {
+        private final BaseCheckoutFragment fragment;
+
+        ShoppingCartDialogListener(BaseCheckoutFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+            fragment.startShoppingCartActivity();
+        }
+
+        @Override
+        public void onCancel(DialogInterface dialog) {
+            fragment.startShoppingCartActivity();
+        }
+    }
+
+    static class RemoveCartItemOkListener extends ShoppingCartDialogListener {
+        RemoveCartItemOkListener(BaseCheckoutFragment fragment) {
+            super(fragment);
+        }
+    }
+
+    static class ErrorDialogOkListener extends ShoppingCartDialogListener {
+        ErrorDialogOkListener(BaseCheckoutFragment fragment) {
+            super(fragment);
+        }
+    }
+
+    static class SessionIdEmptyOkListener extends ShoppingCartDialogListener {
+        SessionIdEmptyOkListener(BaseCheckoutFragment fragment) {
+            super(fragment);
+        }
+    }
+
+    static class DialogCancelListener extends ShoppingCartDialogListener {
+        DialogCancelListener(BaseCheckoutFragment fragment) {
+            super(fragment);
+        }
+    }
+
+    /** Updates the rule marks and the clear buttons as the password is typed. */
+    static class PasswordTextWatcher implements TextWatcher {
+        private final BaseCheckoutFragment fragment;
+
+        PasswordTextWatcher(BaseCheckoutFragment fragment, EditText editText) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            updatePasswordRules(fragment);
+            updateClearButtonsVisibility(fragment);
+        }
+    }
+
+    static class ConfirmPasswordTextWatcher implements TextWatcher {
+        private final BaseCheckoutFragment fragment;
+
+        ConfirmPasswordTextWatcher(BaseCheckoutFragment fragment, EditText editText) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            updateClearButtonsVisibility(fragment);
+        }
+    }
+
+    static class PasswordVisibilityListener implements View.OnClickListener {
+        private final BaseCheckoutFragment fragment;
+
+        PasswordVisibilityListener(BaseCheckoutFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View v) {
+            togglePasswordVisibility(fragment);
+        }
+    }
+
+    static class PasswordClearListener implements View.OnClickListener {
+        private final BaseCheckoutFragment fragment;
+
+        PasswordClearListener(BaseCheckoutFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View v) {
+            clearPassword(fragment);
+        }
+    }
+
+    static class ConfirmPasswordClearListener implements View.OnClickListener {
+        private final BaseCheckoutFragment fragment;
+
+        ConfirmPasswordClearListener(BaseCheckoutFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View v) {
+            clearConfirmPassword(fragment);
+        }
+    }
+
+    /** A touch held on the page closes the soft keyboard. */
+    static class TouchDelayRunnable implements Runnable {
+        private final BaseCheckoutFragment fragment;
+
+        TouchDelayRunnable(BaseCheckoutFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void run() {
+            Activity activity = fragment.getActivity();
+            if (activity != null && fragment.getView() != null) {
+                InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(fragment.getView().getWindowToken(), 0);
+            }
+        }
+    }
+
+    /** Scrolls the page so the create-account block with the password fields is in view. */
+    static class ScrollViewRunnable implements Runnable {
+        private final BaseCheckoutFragment fragment;
+        private final ScrollView scrollView;
+
+        ScrollViewRunnable(BaseCheckoutFragment fragment, ScrollView scrollView) {
+            this.fragment = fragment;
+            this.scrollView = scrollView;
+        }
+
+        @Override
+        public void run() {
+            if (fragment.getView() != null) {
+                scrollView.smoothScrollTo(0, fragment.getView().findViewById(R.id.checkout_activity_create_account_layout).getTop());
+            }
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.obratix.app.activity.checkout;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -935,6 +936,17 @@ public class CheckoutForCreditCardFragment extends BaseCheckoutFragment
         if (checkoutInfo.getDefaultBillingAddress() != null)
         {
             LoginManager.getInstance().setHasBillingAddress(true);
+        }
+    }
+
+    /** Closes the CVV2 error; the field already has the focus for a new entry. */
+    static class CvvErrorDialogClickListener implements DialogInterface.OnClickListener {
+        CvvErrorDialogClickListener(CheckoutForCreditCardFragment fragment) {
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
         }
     }
 }

@@ -3,6 +3,7 @@ package com.obratix.app.activity.checkout;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.app.R;
 import com.obratix.app.activity.login.ShoppingLoginActivity;
 import com.obratix.app.activity.myaccount.PaymentOptionsActivity;
@@ -34,13 +36,13 @@ import com.obratix.core.manager.NanigansManager;
 import com.obratix.core.manager.ShoppingCartManager;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.guestcheckout.GuestReviewOrderWebServiceTask;
-import com.obratix.core.task.guestcheckout.GuestReviewOrderWebServiceTask.GuestReviewOrderWebServiceTaskListener;
+import com.obratix.core.task.guestcheckout.GuestReviewOrderWebServiceTask$GuestReviewOrderWebServiceTaskListener;
 import com.obratix.core.task.guestcheckout.GuestSumbitOrderWebServiceTask;
-import com.obratix.core.task.guestcheckout.GuestSumbitOrderWebServiceTask.GuestSumbitOrderWebServiceTaskListener;
+import com.obratix.core.task.guestcheckout.GuestSumbitOrderWebServiceTask$GuestSumbitOrderWebServiceTaskListener;
 import com.obratix.core.task.paymentmethodsetting.FullWalletRequestWebServiceTask;
-import com.obratix.core.task.paymentmethodsetting.FullWalletRequestWebServiceTask.FullWalletRequestWebServiceTaskListener;
+import com.obratix.core.task.paymentmethodsetting.FullWalletRequestWebServiceTask$FullWalletRequestWebServiceTaskListener;
 import com.obratix.core.task.paymentmethodsetting.MaskedWalletResponseWebServiceTask;
-import com.obratix.core.task.paymentmethodsetting.MaskedWalletResponseWebServiceTask.MaskedWalletResponseWebServiceTaskListener;
+import com.obratix.core.task.paymentmethodsetting.MaskedWalletResponseWebServiceTask$MaskedWalletResponseWebServiceTaskListener;
 import com.obratix.core.util.GuestCheckoutUtil;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
@@ -67,10 +69,10 @@ public class CheckoutForGoogleWalletFragment
         extends BaseCheckoutFragment
         implements
             GuestUserProcessShippingAndBillingListener,
-            GuestReviewOrderWebServiceTaskListener,
-            GuestSumbitOrderWebServiceTaskListener,
-            FullWalletRequestWebServiceTaskListener,
-            MaskedWalletResponseWebServiceTaskListener {
+            GuestReviewOrderWebServiceTask$GuestReviewOrderWebServiceTaskListener,
+            GuestSumbitOrderWebServiceTask$GuestSumbitOrderWebServiceTaskListener,
+            FullWalletRequestWebServiceTask$FullWalletRequestWebServiceTaskListener,
+            MaskedWalletResponseWebServiceTask$MaskedWalletResponseWebServiceTaskListener {
 
     /**
      * Set to true only when the full wallet request fails, and reset to false when it succeeds.
@@ -130,7 +132,7 @@ public class CheckoutForGoogleWalletFragment
         // example before the first layout.
         int flag = 1;
         if (GuestCheckoutUtil.isGuestNotBelongsToNewegg()) {
-            if (getView() != null && getView().findViewById(R.id.subscribeCheckBox) != null) {
+            if (getView() != null && getView().findViewById(R.id.checkout_activity_subscribe_checkbox) != null) {
                 flag = isSubscribeCheckBoxCheck() ? 1 : 0;
             }
         } else {
@@ -229,12 +231,12 @@ public class CheckoutForGoogleWalletFragment
 
     @Override
     protected void layoutCreateAccount() {
-        LinearLayout createAccountLayout = (LinearLayout) getView().findViewById(R.id.createAccountLayout);
+        LinearLayout createAccountLayout = (LinearLayout) getView().findViewById(R.id.checkout_activity_create_account_layout);
         if (GuestCheckoutUtil.isGuestNotBelongsToNewegg()) {
             createAccountLayout.setVisibility(View.VISIBLE);
-            ((CheckBox) getView().findViewById(R.id.subscribeCheckBox))
+            ((CheckBox) getView().findViewById(R.id.checkout_activity_subscribe_checkbox))
                     .setOnCheckedChangeListener(new SubscribeCheckBoxCheckedListener(this));
-            ((CheckBox) getView().findViewById(R.id.createAccountCheckBox))
+            ((CheckBox) getView().findViewById(R.id.checkout_loginin_activity_create_account_check_box))
                     .setOnCheckedChangeListener(new CreateAccountCheckBoxCheckedListener(this));
             layoutPasswordEditText();
             layoutConfirmPasswordEditText();
@@ -933,4 +935,52 @@ public class CheckoutForGoogleWalletFragment
         requestCheckoutForIpadDataFromServer(generateCheckoutPostEntity());
     }
 
+    /** Gson type of the shipping method list the calculate-shipping screen returns. */
+    static class ShippingMethodListTypeToken extends TypeToken<List<UIShippingMethodInfoEntity>> {
+        ShippingMethodListTypeToken(CheckoutForGoogleWalletFragment fragment) {
+        }
+    }
+
+    /** The newsletter choice changes the order summary, so it is requested again. */
+    static class SubscribeCheckBoxCheckedListener implements CompoundButton.OnCheckedChangeListener {
+        private final CheckoutForGoogleWalletFragment fragment;
+
+        SubscribeCheckBoxCheckedListener(CheckoutForGoogleWalletFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            fragment.onSubscribeCheckBoxCheckedChanged();
+        }
+    }
+
+    /** The password fields are shown only while the guest asks for an account. */
+    static class CreateAccountCheckBoxCheckedListener implements CompoundButton.OnCheckedChangeListener {
+        private final CheckoutForGoogleWalletFragment fragment;
+
+        CreateAccountCheckBoxCheckedListener(CheckoutForGoogleWalletFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            fragment.getView().findViewById(R.id.checkout_activity_password_layout).setVisibility(isChecked ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** The removed items are gone from the cart; checkout goes back to it. */
+    static class RemoveCartItemDialogClickListener implements DialogInterface.OnClickListener {
+        private final CheckoutForGoogleWalletFragment fragment;
+
+        RemoveCartItemDialogClickListener(CheckoutForGoogleWalletFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+            fragment.startShoppingCartActivity();
+        }
+    }
 }

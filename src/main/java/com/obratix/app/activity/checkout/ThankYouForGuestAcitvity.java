@@ -34,7 +34,7 @@ import com.obratix.core.manager.IphoneConfigManager;
 import com.obratix.core.manager.SettingManager;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.guestcheckout.GuestThankYouWebServiceTask;
-import com.obratix.core.task.guestcheckout.GuestThankYouWebServiceTask.GuestThankYouWebServiceTaskListener;
+import com.obratix.core.task.guestcheckout.GuestThankYouWebServiceTask$GuestThankYouWebServiceTaskListener;
 import com.obratix.core.tealium.TealiumManager;
 import com.obratix.core.ui.widgets.fallingsnow.SnowFallView;
 import com.obratix.core.util.StringUtil;
@@ -53,7 +53,7 @@ import java.util.regex.Pattern;
  * with the pay terms code, to the order detail screen instead of building lookup parameters.
  */
 public class ThankYouForGuestAcitvity extends BaseActivity implements OnPageChangeListener, OnClickListener,
-        OnProductClickListener, GuestThankYouWebServiceTaskListener {
+        OnProductClickListener, GuestThankYouWebServiceTask$GuestThankYouWebServiceTaskListener {
 
     public static final String BUNDLE_STRING_SO_NUMBER = "BUNDLE_STRING_SO_NUMBER";
 

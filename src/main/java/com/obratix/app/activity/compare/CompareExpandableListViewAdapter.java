@@ -196,4 +196,15 @@ public class CompareExpandableListViewAdapter extends BaseExpandableListAdapter 
 	public void setSortType(SortType sortType) {
 		this.sortType = sortType;
 	}
+
+	private static class CompareItemViewHolder {
+		final CompareExpandableListViewAdapter adapter;
+		TextView titleView;
+		TextView firstValueView;
+		TextView secondValueView;
+
+		CompareItemViewHolder(CompareExpandableListViewAdapter adapter) {
+			this.adapter = adapter;
+		}
+	}
 }

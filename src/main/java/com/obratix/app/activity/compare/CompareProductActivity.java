@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.obratix.app.R;
 import com.obratix.app.activity.base.ClientActivity;
+import com.obratix.app.activity.base.onRetryClickedListener;
 import com.obratix.app.activity.browse.mode.ProductSelectActionMode;
 import com.obratix.app.activity.compare.CompareExpandableListViewAdapter.SortType;
 import com.obratix.app.activity.compare.CompareSortOptionPopupWindow.OnCompareSortOptionChangeListener;
@@ -33,7 +34,7 @@ import com.obratix.core.model.product.Product;
 import com.obratix.core.model.product.Product.ItemType;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.compare.CompareWebserviceTask;
-import com.obratix.core.task.compare.CompareWebserviceTask.CompareWebserviceTaskResultListener;
+import com.obratix.core.task.compare.CompareWebserviceTask$CompareWebserviceTaskResultListener;
 import com.obratix.core.ui.widgets.LoadUrlImageView;
 import com.obratix.core.ui.widgets.MyToast;
 import com.obratix.core.ui.widgets.PriceTextView;
@@ -45,7 +46,7 @@ import com.obratix.webservice.entity.compare.UICompareInputInfoEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CompareProductActivity extends ClientActivity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, OnCompareSortOptionChangeListener, ProductListHelperListener, SelectModeChangeListener,CompareWebserviceTaskResultListener {
+public class CompareProductActivity extends ClientActivity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, OnCompareSortOptionChangeListener, ProductListHelperListener, SelectModeChangeListener,CompareWebserviceTask$CompareWebserviceTaskResultListener {
 
 	public final static String BUNDLE_KEY_SERIALIZABLE_PRODUCTS = "BUNDLE_KEY_SERIALIZABLE_PRODUCTS";
 	/**
@@ -414,5 +415,22 @@ public class CompareProductActivity extends ClientActivity implements View.OnCli
 	public void onCompareWebserviceTaskFailed(ErrorType errorType) {
 		hiddenLoadding();
 		showErrorView(errorType, new ErrorRetryListener(this));
+	}
+
+	/**
+	 * Retry runs the compare request again.
+	 */
+	private static class ErrorRetryListener implements onRetryClickedListener {
+		private final CompareProductActivity activity;
+
+		ErrorRetryListener(CompareProductActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onRetryClick() {
+			activity.showLoading();
+			activity.resetSearch();
+		}
 	}
 }

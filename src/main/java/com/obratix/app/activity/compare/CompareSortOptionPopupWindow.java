@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.CheckedTextView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -62,5 +64,25 @@ public class CompareSortOptionPopupWindow extends PopupWindow implements Adapter
 
 	public interface OnCompareSortOptionChangeListener {
 		void onCompareSortOptionChange(String sort);
+	}
+
+	/**
+	 * The sort labels, with a check mark on the chosen one.
+	 */
+	private static class SortOptionAdapter extends ArrayAdapter<String> {
+		final CompareSortOptionPopupWindow popupWindow;
+		int selectedPosition;
+
+		SortOptionAdapter(CompareSortOptionPopupWindow popupWindow, Context context, String[] sortItems) {
+			super(context, android.R.layout.simple_list_item_single_choice, sortItems);
+			this.popupWindow = popupWindow;
+		}
+
+		@Override
+		public View getView(int position, View convertView, ViewGroup parent) {
+			CheckedTextView view = (CheckedTextView) super.getView(position, convertView, parent);
+			view.setChecked(position == selectedPosition);
+			return view;
+		}
 	}
 }

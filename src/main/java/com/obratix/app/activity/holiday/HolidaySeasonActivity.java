@@ -1,5 +1,7 @@
 package com.obratix.app.activity.holiday;
 
+import com.obratix.app.activity.holiday.ProductListAdapter$OnRetryButtonClickListener;
+import com.obratix.app.activity.base.onRetryClickedListener;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -22,13 +24,13 @@ import android.widget.TextView;
 
 import com.obratix.app.R;
 import com.obratix.app.activity.base.ClientActivity;
-import com.obratix.app.activity.holiday.FilterConditionAdapter.FilterCondition;
-import com.obratix.app.activity.holiday.FilterConditionAdapter.OnFilterConditionChangeListener;
-import com.obratix.app.activity.holiday.OptionAdapter.Option;
-import com.obratix.app.activity.holiday.ProductListActionMode.OnProductListActionModeDestoryListener;
-import com.obratix.app.activity.holiday.ProductListAdapter.LoadingViewHolder;
-import com.obratix.app.activity.holiday.ProductListAdapter.OnChildViewAttachListener;
-import com.obratix.app.activity.holiday.ProductListAdapter.ProductViewHolder;
+import com.obratix.app.activity.holiday.FilterConditionAdapter$FilterCondition;
+import com.obratix.app.activity.holiday.FilterConditionAdapter$OnFilterConditionChangeListener;
+import com.obratix.app.activity.holiday.OptionAdapter$Option;
+import com.obratix.app.activity.holiday.ProductListActionMode$OnProductListActionModeDestoryListener;
+import com.obratix.app.activity.holiday.ProductListAdapter$LoadingViewHolder;
+import com.obratix.app.activity.holiday.ProductListAdapter$OnChildViewAttachListener;
+import com.obratix.app.activity.holiday.ProductListAdapter$ProductViewHolder;
 import com.obratix.app.activity.product.ProductDetailPage;
 import com.obratix.app.activity.promotion.PromotionStoreManager;
 import com.obratix.app.activity.promotion.PromotionStoreManager.PromotionStoreListener;
@@ -57,7 +59,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class HolidaySeasonActivity extends ClientActivity implements TextWatcher, View.OnClickListener, AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener, PopupWindow.OnDismissListener, TextView.OnEditorActionListener,
-        OnFilterConditionChangeListener, OnProductListActionModeDestoryListener, OnChildViewAttachListener, PromotionStoreListener, HolidaySeasonWebServiceTaskResultListener {
+        FilterConditionAdapter$OnFilterConditionChangeListener, ProductListActionMode$OnProductListActionModeDestoryListener, ProductListAdapter$OnChildViewAttachListener, PromotionStoreListener, HolidaySeasonWebServiceTaskResultListener {
     public static final int RESULT_CODE_PROMTION_STORE_UPDATED = 11;
     public static final int RESULT_CODE_PROMTION_STORE_CLOSED = 10;
 
@@ -75,7 +77,7 @@ public class HolidaySeasonActivity extends ClientActivity implements TextWatcher
     VStoreInputInfoEntity storeInput;
 
     private ProductListActionMode productActionMode;
-    private List<ProductViewHolder> selectedProductHolders;
+    private List<ProductListAdapter$ProductViewHolder> selectedProductHolders;
 
     boolean isLoading;
     private OptionPopupWindow sortPopupWindow;
@@ -95,7 +97,7 @@ public class HolidaySeasonActivity extends ClientActivity implements TextWatcher
 
         productActionMode = new ProductListActionMode(this);
         productActionMode.setOnProductListActionModeDestoryListener(this);
-        selectedProductHolders = new ArrayList<ProductViewHolder>();
+        selectedProductHolders = new ArrayList<ProductListAdapter$ProductViewHolder>();
 
         mainColor = Color.parseColor("#000000");
         minorColor = Color.parseColor("#282828");
@@ -307,8 +309,8 @@ public class HolidaySeasonActivity extends ClientActivity implements TextWatcher
      */
     private void toggleProductSelection(View view, Product product) {
         Object obj = view.getTag();
-        if (obj instanceof ProductViewHolder) {
-            ProductViewHolder holder = (ProductViewHolder) obj;
+        if (obj instanceof ProductListAdapter$ProductViewHolder) {
+            ProductListAdapter$ProductViewHolder holder = (ProductListAdapter$ProductViewHolder) obj;
             if (productActionMode.contains(product)) {
                 productActionMode.remove(product);
                 holder.setSelect(false);
@@ -352,7 +354,7 @@ public class HolidaySeasonActivity extends ClientActivity implements TextWatcher
      * attaches during one fetch from starting parallel page requests.
      */
     @Override
-    public void onAttachLoaddingView(LoadingViewHolder loadingViewHolder) {
+    public void onAttachLoaddingView(ProductListAdapter$LoadingViewHolder loadingViewHolder) {
         if (!isLoading) {
             loadingViewHolder.showLoadingView();
             loadNextPage(loadingViewHolder);
@@ -364,7 +366,7 @@ public class HolidaySeasonActivity extends ClientActivity implements TextWatcher
      * the same loading row. The request keeps the current sort, filter and keyword and changes
      * only the page index taken from the holder.
      */
-    private void loadNextPage(LoadingViewHolder loadingViewHolder) {
+    private void loadNextPage(ProductListAdapter$LoadingViewHolder loadingViewHolder) {
         isLoading = true;
         storeInput.setPageIndex(loadingViewHolder.getPageNumber());
         resetSearch();
@@ -377,7 +379,7 @@ public class HolidaySeasonActivity extends ClientActivity implements TextWatcher
      * onProductListActionModeDestory can unmark them all.
      */
     @Override
-    public void onAttachProductView(ProductViewHolder productViewHolder) {
+    public void onAttachProductView(ProductListAdapter$ProductViewHolder productViewHolder) {
         if (productActionMode.contains(productViewHolder.getProduct())) {
             selectedProductHolders.add(productViewHolder);
             productViewHolder.setSelect(true);
@@ -402,7 +404,7 @@ public class HolidaySeasonActivity extends ClientActivity implements TextWatcher
     @Override
     public void onHolidaySeasonWebServiceTaskSucceed(VEventSaleStoreContentEntity entity) {
         hiddenLoadding();
-        List<Option> options = new ArrayList<>();
+        List<OptionAdapter$Option> options = new ArrayList<>();
         int totalCount = 0;
 
         // Only the first navigation list is used. The store button is enabled only when that list
@@ -493,7 +495,7 @@ public class HolidaySeasonActivity extends ClientActivity implements TextWatcher
      * so that the filter page shows it as applied.
      */
     private void setupFilterConditions(List<VSupSelectListItemEntity> selectItems) {
-        List<FilterCondition> filterConditions = new ArrayList<FilterCondition>();
+        List<FilterConditionAdapter$FilterCondition> filterConditions = new ArrayList<FilterConditionAdapter$FilterCondition>();
         if (selectItems != null) {
             for (VSupSelectListItemEntity superEntity : selectItems) {
                 for (VSelectListItemEntity subEntity : superEntity.getSubSelectListItemEntities()) {
@@ -508,7 +510,7 @@ public class HolidaySeasonActivity extends ClientActivity implements TextWatcher
     }
 
     private void setupSortOptions(List<VSelectListItemEntity> selectItems) {
-        List<Option> options = new ArrayList<Option>();
+        List<OptionAdapter$Option> options = new ArrayList<OptionAdapter$Option>();
         if (selectItems != null) {
             for (VSelectListItemEntity itemEntity : selectItems) {
                 options.add(new SortOptionItem(this, itemEntity));
@@ -628,10 +630,10 @@ public class HolidaySeasonActivity extends ClientActivity implements TextWatcher
      * rebuilds the filter options on storeInput, which then reloads from page 0.
      */
     @Override
-    public void onFilterConditionChange(List<FilterCondition> filterConditions) {
+    public void onFilterConditionChange(List<FilterConditionAdapter$FilterCondition> filterConditions) {
         filterPopupWindow.dismiss();
         List<VSupSelectListItemEntity> selectItemEntities = new ArrayList<VSupSelectListItemEntity>();
-        for (FilterCondition condition : filterConditions) {
+        for (FilterConditionAdapter$FilterCondition condition : filterConditions) {
             selectItemEntities.add((VSupSelectListItemEntity) condition.getItem());
         }
         HolidaySeasonActionHandler.setUpStoreInputFilterOption(storeInput, selectItemEntities);
@@ -644,7 +646,7 @@ public class HolidaySeasonActivity extends ClientActivity implements TextWatcher
      */
     @Override
     public void onProductListActionModeDestory() {
-        for (ProductViewHolder holder : selectedProductHolders) {
+        for (ProductListAdapter$ProductViewHolder holder : selectedProductHolders) {
             holder.setSelect(false);
         }
         selectedProductHolders.clear();
@@ -740,4 +742,128 @@ public class HolidaySeasonActivity extends ClientActivity implements TextWatcher
         }
     }
 
+    /** A sort option row: the sort condition, checked when it is the applied one. */
+    static class SortOptionItem implements OptionAdapter$Option {
+        private final HolidaySeasonActivity activity;
+        private final VSelectListItemEntity entity;
+
+        SortOptionItem(HolidaySeasonActivity activity, VSelectListItemEntity entity) {
+            this.activity = activity;
+            this.entity = entity;
+        }
+
+        public Object getItem() {
+            return entity;
+        }
+
+        public CharSequence getText() {
+            return entity.getText();
+        }
+
+        public boolean isSelect() {
+            return entity.isSelected();
+        }
+    }
+
+    /**
+     * One applied filter value; its item is the filter group holding only this value, so the
+     * conditions left after one is removed rebuild the filter.
+     */
+    static class SelectedFilterCondition implements FilterConditionAdapter$FilterCondition {
+        private final HolidaySeasonActivity activity;
+        private final VSupSelectListItemEntity filter;
+
+        SelectedFilterCondition(HolidaySeasonActivity activity, VSupSelectListItemEntity group, VSelectListItemEntity value) {
+            this.activity = activity;
+            filter = new VSupSelectListItemEntity();
+            filter.setText(group.getText());
+            List<VSelectListItemEntity> values = new ArrayList<VSelectListItemEntity>();
+            values.add(value);
+            filter.setSubSelectListItemEntities(values);
+        }
+
+        public CharSequence getDescription() {
+            return filter.getSubSelectListItemEntities().get(0).getText();
+        }
+
+        public Object getItem() {
+            return filter;
+        }
+    }
+
+    /** Retry of the error view: loads the current store query again. */
+    static class ErrorRetryListener implements onRetryClickedListener {
+        private final HolidaySeasonActivity activity;
+
+        ErrorRetryListener(HolidaySeasonActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onRetryClick() {
+            activity.loadStoreInput(activity.storeInput);
+        }
+    }
+
+    /**
+     * The next page of the list: its products go to the loading row's adapter; a failure shows the
+     * row's retry, which asks for the page again.
+     */
+    static class LoadMoreTaskCallback implements HolidaySeasonWebServiceTaskResultListener, ProductListAdapter$OnRetryButtonClickListener {
+        private final HolidaySeasonActivity activity;
+        private final ProductListAdapter$LoadingViewHolder holder;
+
+        LoadMoreTaskCallback(HolidaySeasonActivity activity, ProductListAdapter$LoadingViewHolder holder) {
+            this.activity = activity;
+            this.holder = holder;
+        }
+
+        public void onHolidaySeasonWebServiceTaskSucceed(VEventSaleStoreContentEntity result) {
+            activity.isLoading = false;
+            List<VProductListItemInfoEntity> deals = null;
+            if (result.getStoreContentInfoEntity() != null && result.getStoreContentInfoEntity().getProductGroups() != null
+                    && !result.getStoreContentInfoEntity().getProductGroups().isEmpty()) {
+                deals = result.getStoreContentInfoEntity().getProductGroups().get(0).getProductDeals();
+            }
+            holder.onSuccess(HolidaySeasonActionHandler.convertProducts(deals));
+        }
+
+        public void onHolidaySeasonWebServiceTaskEmpty() {
+            activity.isLoading = false;
+            holder.onSuccess(new ArrayList<Product>());
+        }
+
+        public void onHolidaySeasonWebServiceTaskFailed(ErrorType errorType) {
+            activity.isLoading = false;
+            holder.showRetryView(activity.getErrorString(errorType), this);
+        }
+
+        public void onRetryButtonClick() {
+            activity.onAttachLoaddingView(holder);
+        }
+    }
+
+    /** A store of the promotion: checked when it is the store the list shows. */
+    static class NavigationOptionItem implements OptionAdapter$Option {
+        private final HolidaySeasonActivity activity;
+        private final VStoreNavigationItemInfoEntity entity;
+
+        NavigationOptionItem(HolidaySeasonActivity activity, VStoreNavigationItemInfoEntity entity) {
+            this.activity = activity;
+            this.entity = entity;
+        }
+
+        public Object getItem() {
+            return entity;
+        }
+
+        public CharSequence getText() {
+            return entity.getDescription();
+        }
+
+        public boolean isSelect() {
+            String category = entity.getCategoryId() > 0 ? String.valueOf(entity.getCategoryId()) : null;
+            return activity.storeInput != null && activity.storeInput.getStordId() == entity.getStoreId()
+                    && (category == null ? activity.storeInput.getDefaultCategoryId() == null : category.equals(activity.storeInput.getDefaultCategoryId()));
+        }
+    }
 }

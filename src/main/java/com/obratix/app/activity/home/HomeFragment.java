@@ -1,6 +1,7 @@
 package com.obratix.app.activity.home;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -22,10 +23,15 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.ImageLoader.ImageContainer;
+import com.android.volley.toolbox.ImageLoader.ImageListener;
 import com.obratix.app.R;
 import com.obratix.app.activity.base.BaseFragment;
+import com.obratix.app.activity.base.onRetryClickedListener;
 import com.obratix.app.activity.eblast.LastestEmailDealsActivity;
 import com.obratix.app.activity.holiday.HolidaySeasonActivity;
 import com.obratix.app.activity.promotion.EventSaleStoreActivity;
@@ -44,6 +50,7 @@ import com.obratix.core.manager.SettingManager;
 import com.obratix.core.model.product.ImageUrlsInfo;
 import com.obratix.core.model.product.MobileExclusiveProduct;
 import com.obratix.core.model.product.Product;
+import com.obratix.core.model.product.ShellShockerProduct;
 import com.obratix.core.model.product.ShellShockerProduct.ShellShockerStatus;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.promotions.BannerWebServiceTask;
@@ -51,17 +58,19 @@ import com.obratix.core.task.promotions.BannerWebServiceTask.BannerWebServiceTas
 import com.obratix.core.task.promotions.DailyDealsWebServiceTask;
 import com.obratix.core.task.promotions.DailyDealsWebServiceTask.OldDailyDealsWebServiceTaskListener;
 import com.obratix.core.task.promotions.MarketPlaceSpotlightsWebServiceTask;
-import com.obratix.core.task.promotions.MarketPlaceSpotlightsWebServiceTask.MarketPlaceSpotlightsWebServiceTaskListener;
+import com.obratix.core.task.promotions.MarketPlaceSpotlightsWebServiceTask$MarketPlaceSpotlightsWebServiceTaskListener;
 import com.obratix.core.task.promotions.MobileExculsiveWebServiceTask;
-import com.obratix.core.task.promotions.MobileExculsiveWebServiceTask.MobileExculsiveWebServiceTaskListener;
+import com.obratix.core.task.promotions.MobileExculsiveWebServiceTask$MobileExculsiveWebServiceTaskListener;
 import com.obratix.core.task.promotions.ShellShockerWebServiceTask;
-import com.obratix.core.task.promotions.ShellShockerWebServiceTask.OldShellShockerWebServiceTaskListener;
+import com.obratix.core.task.promotions.ShellShockerWebServiceTask$OldShellShockerWebServiceTaskListener;
 import com.obratix.core.ui.widgets.LoadUrlImageView;
 import com.obratix.core.ui.widgets.PriceTextView;
 import com.obratix.core.util.ImageUrlUtil;
 import com.obratix.core.util.ImageUrlUtil$ImageSize;
 import com.obratix.core.util.StringUtil;
+import com.obratix.pulltorefresh.library.PullToRefreshBase;
 import com.obratix.pulltorefresh.library.PullToRefreshBase.Mode;
+import com.obratix.pulltorefresh.library.PullToRefreshBase.State;
 import com.obratix.pulltorefresh.library.PullToRefreshScrollView;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.entity.common.UIImageInfoEntity;
@@ -90,7 +99,7 @@ import java.util.regex.Pattern;
  * network.
  */
 public class HomeFragment extends BaseFragment implements OnClickListener, PromotionStoreListener, IphoneConfigManager$PromotionBannerListener, BannerWebServiceTaskListener,
-		OldDailyDealsWebServiceTaskListener, MarketPlaceSpotlightsWebServiceTaskListener, MobileExculsiveWebServiceTaskListener, OldShellShockerWebServiceTaskListener {
+		OldDailyDealsWebServiceTaskListener, MarketPlaceSpotlightsWebServiceTask$MarketPlaceSpotlightsWebServiceTaskListener, MobileExculsiveWebServiceTask$MobileExculsiveWebServiceTaskListener, ShellShockerWebServiceTask$OldShellShockerWebServiceTaskListener {
 
 	public static final String PARAMS_VERSION_CONTROL_BANNER = "PARAMS_VERSION_CONTROL_BANNER";
 
@@ -1487,6 +1496,238 @@ public class HomeFragment extends BaseFragment implements OnClickListener, Promo
 	public void onMobileExculsiveWebServiceTaskEmpty() {
 		bindEmptyView(mobileExclusiveLayout);
 		refreshCounter.countDown();
+	}
+
+	/** OK of the notification prompt: turns the push notifications on. */
+	static class NotificationOkListener implements DialogInterface.OnClickListener {
+		private final HomeFragment fragment;
+
+		NotificationOkListener(HomeFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		public void onClick(DialogInterface dialog, int which) {
+			SettingManager.getInstance().setNotificationSwitchOn(true);
+			SettingManager.getInstance().setAutoNotifyChecked(true);
+			SettingManager.getInstance().setPriceAlertsChecked(true);
+			SettingManager.getInstance().setupPushNotificationService();
+			fragment.onTurnOnDialogClosed();
+		}
+	}
+
+	/** Cancel of the notification prompt: the notifications stay off. */
+	static class NotificationCancelListener implements DialogInterface.OnClickListener {
+		private final HomeFragment fragment;
+
+		NotificationCancelListener(HomeFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		public void onClick(DialogInterface dialog, int which) {
+			fragment.onTurnOnDialogClosed();
+		}
+	}
+
+	static class NotificationDismissListener implements DialogInterface.OnCancelListener {
+		private final HomeFragment fragment;
+
+		NotificationDismissListener(HomeFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		public void onCancel(DialogInterface dialog) {
+			fragment.onTurnOnDialogClosed();
+		}
+	}
+
+	static class ForceRefreshRunnable implements Runnable {
+		private final HomeFragment fragment;
+
+		ForceRefreshRunnable(HomeFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		public void run() {
+			fragment.reloadData();
+		}
+	}
+
+	/** A pull ends its animation at once and reloads every section behind the loading view. */
+	static class PullRefreshListener implements PullToRefreshBase.OnRefreshListener<ScrollView> {
+		private final HomeFragment fragment;
+
+		PullRefreshListener(HomeFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
+			refreshView.onRefreshComplete();
+			fragment.reloadData();
+		}
+	}
+
+	/** A released pull stops the tasks still running, before the reload starts a new set. */
+	static class PullEventListener implements PullToRefreshBase.OnPullEventListener<ScrollView> {
+		private final HomeFragment fragment;
+
+		PullEventListener(HomeFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		public void onPullEvent(PullToRefreshBase<ScrollView> refreshView, State state, Mode direction) {
+			if (state == State.REFRESHING) {
+				WebServiceTaskManager.cancelTasks(fragment);
+			}
+		}
+	}
+
+	static class PromotionStoreClickListener implements OnClickListener {
+		private final HomeFragment fragment;
+
+		PromotionStoreClickListener(HomeFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		public void onClick(View v) {
+			fragment.openHolidaySeason();
+		}
+	}
+
+	/** Shows the version control banner once its image has arrived. */
+	static class BannerLoadListener implements ImageListener {
+		private final HomeFragment fragment;
+
+		BannerLoadListener(HomeFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		public void onResponse(ImageContainer response, boolean isImmediate) {
+			fragment.bannerLoadingBar.setVisibility(View.GONE);
+			fragment.bannerImageView.setVisibility(View.VISIBLE);
+		}
+
+		public void onErrorResponse(VolleyError error) {
+			fragment.bannerLoadingBar.setVisibility(View.GONE);
+			fragment.bannerClickLayout.setVisibility(View.GONE);
+		}
+	}
+
+	/** Shows the promotion banner once its image has arrived. */
+	static class PromoBannerLoadListener implements ImageListener {
+		private final HomeFragment fragment;
+
+		PromoBannerLoadListener(HomeFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		public void onResponse(ImageContainer response, boolean isImmediate) {
+			fragment.promoBannerProgressBar.setVisibility(View.GONE);
+			fragment.promoBannerImageView.setVisibility(View.VISIBLE);
+		}
+
+		public void onErrorResponse(VolleyError error) {
+			fragment.promoBannerProgressBar.setVisibility(View.GONE);
+			fragment.bannerLayout.setVisibility(View.GONE);
+		}
+	}
+
+	/** Opens the daily deal's product page. */
+	static class DailyDealClickListener implements OnClickListener {
+		private final HomeFragment fragment;
+		private final VPromotionItemInfoEntity entity;
+
+		DailyDealClickListener(HomeFragment fragment, VPromotionItemInfoEntity entity) {
+			this.fragment = fragment;
+			this.entity = entity;
+		}
+
+		public void onClick(View v) {
+			Product product = ProductFactory.create(entity);
+			AdobeSiteCatalystManager.home().sendDailyDealPageViewTag(product.getTitle());
+			Intent intent = GoProductDetailHelper.getProductIntent(fragment.getActivity(), product);
+			intent.putExtra("BUNDLE_BOOLEAN_IS_KEEP_PROMOTIONS", true);
+			fragment.startActivity(intent);
+		}
+	}
+
+	/** Opens the spotlight pages with the spotlight data shown here. */
+	static class SpotlightClickListener implements OnClickListener {
+		private final HomeFragment fragment;
+		private final SpotlightsInfoEntity entity;
+
+		SpotlightClickListener(HomeFragment fragment, SpotlightsInfoEntity entity) {
+			this.fragment = fragment;
+			this.entity = entity;
+		}
+
+		public void onClick(View v) {
+			Intent intent = new Intent(fragment.getActivity(), MarketplaceSpotlightActivity.class);
+			intent.putExtra(MarketplaceSpotlightActivity.BUNDLE_KEY_SERIALIZABLE_SPOT_LIGHT_INFO, entity);
+			fragment.startActivity(intent);
+		}
+	}
+
+	static class MobileExclusiveClickListener implements OnClickListener {
+		private final HomeFragment fragment;
+		private final List<MobileExclusiveProduct> products;
+
+		MobileExclusiveClickListener(HomeFragment fragment, List<MobileExclusiveProduct> products) {
+			this.fragment = fragment;
+			this.products = products;
+		}
+
+		public void onClick(View v) {
+			fragment.openMobileExclusive(products);
+		}
+	}
+
+	/** Opens the product page of the only Shell Shocker. */
+	static class ShellShockerSingleClickListener implements OnClickListener {
+		private final HomeFragment fragment;
+		private final VShellShockerInfoEntity entity;
+
+		ShellShockerSingleClickListener(HomeFragment fragment, VShellShockerInfoEntity entity) {
+			this.fragment = fragment;
+			this.entity = entity;
+		}
+
+		public void onClick(View v) {
+			ShellShockerProduct product = ProductFactory.create(entity);
+			AdobeSiteCatalystManager.home().sendShellShockerPageViewTag(product.getTitle());
+			Intent intent = GoProductDetailHelper.getProductIntent(fragment.getActivity(), product);
+			intent.putExtra("INPUT_INTENT_IS_UPCOMING", product.getStatusType() == ShellShockerStatus.UPCOMING);
+			fragment.startActivity(intent);
+		}
+	}
+
+	/** Opens the Shell Shocker list with the shockers shown here. */
+	static class ShellShockerClickListener implements OnClickListener {
+		private final HomeFragment fragment;
+		private final List<VShellShockerInfoEntity> entities;
+
+		ShellShockerClickListener(HomeFragment fragment, List<VShellShockerInfoEntity> entities) {
+			this.fragment = fragment;
+			this.entities = entities;
+		}
+
+		public void onClick(View v) {
+			Intent intent = new Intent(fragment.getActivity(), ShellShockerActivity.class);
+			intent.putExtra(ShellShockerActivity.BUNDLE_LIST_SHELL_SHOCKER, new ArrayList<VShellShockerInfoEntity>(entities));
+			fragment.startActivity(intent);
+		}
+	}
+
+	/** Retry of the error view: loads every section again. */
+	static class ErrorRetryListener implements onRetryClickedListener {
+		private final HomeFragment fragment;
+
+		ErrorRetryListener(HomeFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		public void onRetryClick() {
+			fragment.reloadData();
+		}
 	}
 
 }

@@ -47,6 +47,7 @@ import com.obratix.core.model.product.ImageUrlsInfo;
 import com.obratix.core.model.product.Product;
 import com.obratix.core.ui.widgets.LoadUrlImageView;
 import com.obratix.core.util.ImageUrlUtil;
+import com.obratix.core.util.ImageUrlUtil$ImageSize;
 import com.obratix.core.util.ScreenUtil;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
@@ -64,7 +65,7 @@ import java.util.List;
  * the action handler, so they outlast view rebuilds.
  */
 public class HomePersonalFragment extends BaseFragment implements ViewPager.OnPageChangeListener, ActionMode.Callback,
-        View.OnClickListener, View.OnLongClickListener, MyPersonalHomeOrderTrackingItemFragment.OrderTrackingItemFragmentListener,
+        View.OnClickListener, View.OnLongClickListener, MyPersonalHomeOrderTrackingItemFragment$OrderTrackingItemFragmentListener,
         MyPersonalHomeActionHandler$MyPersonalHomeActionHandlerListener
 {
     private ActionMode actionMode;

@@ -112,4 +112,20 @@ public class HomeShopAllFragment extends BaseFragment implements OnItemClickList
 		ShopAllNavigationWebServiceTask task = new ShopAllNavigationWebServiceTask(this);
 		WebServiceTaskManager.startTask(task, this);
 	}
+
+	/**
+	 * The error view's retry: loads the shop-all navigation again.
+	 */
+	static class HomeShopAllRetryClickListener implements View.OnClickListener {
+
+		private final HomeShopAllFragment fragment;
+
+		HomeShopAllRetryClickListener(HomeShopAllFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		public void onClick(View v) {
+			fragment.reloadData();
+		}
+	}
 }

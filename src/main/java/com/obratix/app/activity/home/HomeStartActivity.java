@@ -3,7 +3,12 @@ package com.obratix.app.activity.home;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 import android.widget.ImageView;
+
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.ImageLoader.ImageContainer;
+import com.android.volley.toolbox.ImageLoader.ImageListener;
 
 import com.obratix.app.R;
 import com.obratix.app.activity.base.BaseActivity;
@@ -121,6 +126,44 @@ public class HomeStartActivity extends BaseActivity implements HomeStartActionHa
 		intent.putExtra(INTENT_SERIALIZABLE_EXTERNAL_LINK_ACTION_HANDLER, externalLinkActionHandler);
 		startActivity(intent);
 		finish();
+	}
+
+	/**
+	 * Swaps the logo for the welcome image once the image has loaded; on error the logo stays.
+	 */
+	static class WelcomeImageLoadCallback implements ImageListener {
+
+		private final ImageView logoImageView;
+		private final LoadUrlImageView welcomeImageView;
+
+		WelcomeImageLoadCallback(HomeStartActivity activity, ImageView logoImageView, LoadUrlImageView welcomeImageView) {
+			this.logoImageView = logoImageView;
+			this.welcomeImageView = welcomeImageView;
+		}
+
+		public void onResponse(ImageContainer response, boolean isImmediate) {
+			logoImageView.setVisibility(View.GONE);
+			welcomeImageView.setVisibility(View.VISIBLE);
+		}
+
+		public void onErrorResponse(VolleyError error) {
+		}
+	}
+
+	/**
+	 * Opens Main when the welcome screen has been shown long enough.
+	 */
+	static class WelcomeScreenDelayTask implements Runnable {
+
+		private final HomeStartActivity activity;
+
+		WelcomeScreenDelayTask(HomeStartActivity activity) {
+			this.activity = activity;
+		}
+
+		public void run() {
+			activity.startMainActivity();
+		}
 	}
 
 }

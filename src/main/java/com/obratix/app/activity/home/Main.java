@@ -2,6 +2,7 @@ package com.obratix.app.activity.home;
 
 import android.app.ActionBar;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -18,6 +19,7 @@ import com.obratix.app.R;
 import com.obratix.app.activity.base.ClientActivity;
 import com.obratix.app.activity.product.ProductDetailActivity;
 import com.obratix.app.ui.adapters.ViewPagerAdapter;
+import com.obratix.app.util.GooglePlayServiceUtil;
 import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystManager;
 import com.obratix.core.cj.CjManager;
 import com.obratix.core.handler.home.ExternalLinkActionHandler;
@@ -222,6 +224,44 @@ public class Main extends ClientActivity implements OnPageChangeListener, OnGoTo
 
 	public void setCurrentItem(int index){
 		viewPager.setCurrentItem(index, true);
+	}
+
+	/**
+	 * Runs once Main has been shown for a moment: checks that Google Play services (push,
+	 * Google Wallet, Google+) are usable, and offers their update otherwise.
+	 */
+	static class MainStartupDelayTask implements Runnable {
+
+		private final Main main;
+
+		MainStartupDelayTask(Main main) {
+			this.main = main;
+		}
+
+		public void run() {
+			GooglePlayServiceUtil.getInstance().checkGooglePlayServiceAvaliable(main, null);
+		}
+	}
+
+	/**
+	 * OK of the exit dialog: a checked box turns the exit confirmation off, then the app exits.
+	 */
+	static class ExitConfirmClickListener implements DialogInterface.OnClickListener {
+
+		private final Main main;
+		private final CheckBox checkBox;
+
+		ExitConfirmClickListener(Main main, CheckBox checkBox) {
+			this.main = main;
+			this.checkBox = checkBox;
+		}
+
+		public void onClick(DialogInterface dialog, int which) {
+			if (checkBox.isChecked()) {
+				SettingManager.getInstance().setConfirmWhenExitApp(false);
+			}
+			main.resetSearch();
+		}
 	}
 
 }

@@ -1,15 +1,17 @@
 package com.obratix.app.activity.home;
 
+import android.app.Fragment;
+import android.app.FragmentManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v13.app.FragmentStatePagerAdapter;
 import android.support.v4.view.PagerTabStrip;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.ViewPager$OnPageChangeListener;
 import android.view.View;
 
 import com.obratix.app.R;
 import com.obratix.app.activity.base.ClientActivity;
+import com.obratix.app.activity.base.onRetryClickedListener;
 import com.obratix.app.activity.browse.BrowseSubCategoryActivity;
 import com.obratix.app.activity.browse.mode.ProductSelectActionMode;
 import com.obratix.app.activity.wishlist.AddProductToWishListActivity;
@@ -27,7 +29,6 @@ import com.obratix.core.manager.ShoppingCartManager;
 import com.obratix.core.model.product.Product;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.promotions.MarketPlaceSpotlightsHotDealsWebServiceTask;
-import com.obratix.core.task.promotions.MarketPlaceSpotlightsHotDealsWebServiceTask$MarketPlaceSpotlightsHotDealsWebServiceTaskListener;
 import com.obratix.core.task.promotions.MarketPlaceSpotlightsWebServiceTask;
 import com.obratix.core.task.promotions.MarketPlaceSpotlightsWebServiceTask$MarketPlaceSpotlightsWebServiceTaskListener;
 import com.obratix.core.ui.widgets.MyToast;
@@ -47,10 +48,10 @@ import java.util.List;
  * Screen for a spotlight entry. It either pages through promotion modules, loads hot deals, or
  * hands off to category browsing, depending on what the spotlight info holds.
  */
-public class MarketplaceSpotlightActivity extends ClientActivity implements ViewPager$OnPageChangeListener,
+public class MarketplaceSpotlightActivity extends ClientActivity implements ViewPager.OnPageChangeListener,
 		ProductListSelectActionHandler.ProductListHelperListener,
 		ProductListSelectActionHandler.SelectModeChangeListener,
-		MarketPlaceSpotlightsHotDealsWebServiceTask$MarketPlaceSpotlightsHotDealsWebServiceTaskListener,
+		MarketPlaceSpotlightsHotDealsWebServiceTask.MarketPlaceSpotlightsHotDealsWebServiceTaskListener,
 		MarketPlaceSpotlightsWebServiceTask$MarketPlaceSpotlightsWebServiceTaskListener {
 	public static final String BUNDLE_KEY_SERIALIZABLE_SPOT_LIGHT_INFO = "BUNDLE_KEY_SERIALIZABLE_SPOT_LIGHT_INFO";
 
@@ -332,6 +333,73 @@ public class MarketplaceSpotlightActivity extends ClientActivity implements View
 
 	@Override
 	protected void sendAdobeSiteCatalystPageViewTag() {
+	}
+
+	/**
+	 * The spotlight pages: "Featured Items" (the spotlight's product deals) when there are any,
+	 * then one page per promotion module, titled by its description.
+	 */
+	static class SpotlightPagerAdapter extends FragmentStatePagerAdapter {
+		private final MarketplaceSpotlightActivity activity;
+
+		SpotlightPagerAdapter(MarketplaceSpotlightActivity activity, FragmentManager fragmentManager) {
+			super(fragmentManager);
+			this.activity = activity;
+		}
+
+		private int moduleIndex(int position) {
+			return activity.hasProductDeals() ? position - 1 : position;
+		}
+
+		@Override
+		public int getCount() {
+			return activity.hasProductDeals() ? activity.promotionModules.size() + 1 : activity.promotionModules.size();
+		}
+
+		@Override
+		public Fragment getItem(int position) {
+			if (moduleIndex(position) < 0) {
+				return MarketplaceSpotlightFragment.getInstance(createProductsFromPromotionItems(activity.spotlightsInfo.getProductDeals()));
+			}
+			return MarketplaceSpotlightFragment.getInstance(createProductsFromShoppingInsights(activity.promotionModules.get(
+					moduleIndex(position)).getPromotionItems()));
+		}
+
+		@Override
+		public CharSequence getPageTitle(int position) {
+			if (moduleIndex(position) < 0) {
+				return activity.featuredItemsLabel;
+			}
+			return activity.promotionModules.get(moduleIndex(position)).getDescription();
+		}
+	}
+
+	/** Retry of the spotlight request. */
+	static class SpotlightRetryListener implements onRetryClickedListener {
+		private final MarketplaceSpotlightActivity activity;
+
+		SpotlightRetryListener(MarketplaceSpotlightActivity activity) {
+			this.activity = activity;
+		}
+
+		public void onRetryClick() {
+			activity.showLoading();
+			activity.showHistorySuggestions();
+		}
+	}
+
+	/** Retry of the hot deals request. */
+	static class HotDealsRetryListener implements onRetryClickedListener {
+		private final MarketplaceSpotlightActivity activity;
+
+		HotDealsRetryListener(MarketplaceSpotlightActivity activity) {
+			this.activity = activity;
+		}
+
+		public void onRetryClick() {
+			activity.showLoading();
+			activity.startHotDealsTask();
+		}
 	}
 
 }

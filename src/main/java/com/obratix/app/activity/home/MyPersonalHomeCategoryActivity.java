@@ -7,6 +7,7 @@ import android.widget.ListView;
 
 import com.obratix.app.R;
 import com.obratix.app.activity.base.ClientActivity;
+import com.obratix.app.activity.base.onRetryClickedListener;
 import com.obratix.app.ui.adapters.home.MyPersonalHomeCategoryAdapter;
 import com.obratix.app.ui.adapters.home.MyPersonalHomeCategoryAdapter.MyPersonalHomeCategoryAdapterListener;
 import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystManager;
@@ -138,5 +139,19 @@ public class MyPersonalHomeCategoryActivity extends ClientActivity implements
         // Results are appended, so a second success without clearing would show duplicates.
         navigationItems.addAll(results);
         resetSearch();
+    }
+
+    /** Retry of the error view: requests the categories again. */
+    static class CategoryRetryListener implements onRetryClickedListener {
+        private final MyPersonalHomeCategoryActivity activity;
+
+        CategoryRetryListener(MyPersonalHomeCategoryActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onRetryClick() {
+            activity.showLoading();
+            activity.showHistorySuggestions();
+        }
     }
 }

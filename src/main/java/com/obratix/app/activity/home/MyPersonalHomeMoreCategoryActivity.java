@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.obratix.app.R;
 import com.obratix.app.activity.base.ClientActivity;
+import com.obratix.app.activity.base.onRetryClickedListener;
 import com.obratix.app.ui.adapters.home.MyPersonalHomeCategoryAdapter;
 import com.obratix.app.ui.adapters.home.MyPersonalHomeCategoryAdapter.MyPersonalHomeCategoryAdapterListener;
 import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystManager;
@@ -152,6 +153,20 @@ public class MyPersonalHomeMoreCategoryActivity extends ClientActivity implement
                         navigationItemStateSet);
                 startActivity(intent);
             }
+        }
+    }
+
+    /** Retry of the error view: requests the categories again. */
+    static class MoreCategoryRetryListener implements onRetryClickedListener {
+        private final MyPersonalHomeMoreCategoryActivity activity;
+
+        MoreCategoryRetryListener(MyPersonalHomeMoreCategoryActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onRetryClick() {
+            activity.showLoading();
+            activity.showHistorySuggestions();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ListView;
 import com.obratix.app.R;
 import com.obratix.app.activity.base.ClientActivity;
 import com.obratix.app.ui.adapters.MyPersonalHomeRecentHistoryAdapter;
-import com.obratix.app.ui.adapters.MyPersonalHomeRecentHistoryAdapter$MypersonalHomeRecentHistoryAdapterListener;
+import com.obratix.app.ui.adapters.MyPersonalHomeRecentHistoryAdapter.MypersonalHomeRecentHistoryAdapterListener;
 import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystManager;
 import com.obratix.core.manager.MyPersonalHomeManager;
 import com.obratix.core.manager.RecentHistoryManager;
@@ -19,7 +19,7 @@ import java.util.List;
  * Lists recently viewed products; checking one adds it to the personal home page.
  */
 public class MyPersonalHomeRecentHistoryActivity extends ClientActivity implements
-		MyPersonalHomeRecentHistoryAdapter$MypersonalHomeRecentHistoryAdapterListener {
+		MyPersonalHomeRecentHistoryAdapter.MypersonalHomeRecentHistoryAdapterListener {
 	private List<Product> recentHistoryList;
 
 	@Override

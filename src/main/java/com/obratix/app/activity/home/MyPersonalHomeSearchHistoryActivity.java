@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.obratix.app.R;
 import com.obratix.app.activity.base.ClientActivity;
 import com.obratix.app.ui.adapters.home.MyPersonalHomeSearchHistoryAdapter;
-import com.obratix.app.ui.adapters.home.MyPersonalHomeSearchHistoryAdapter$MyPersonalHomeSearchHistoryAdapterListener;
+import com.obratix.app.ui.adapters.home.MyPersonalHomeSearchHistoryAdapter.MyPersonalHomeSearchHistoryAdapterListener;
 import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystManager;
 import com.obratix.core.cache.MyFileCache;
 import com.obratix.core.manager.MyPersonalHomeManager;
@@ -25,7 +25,7 @@ import java.util.List;
  * Lists cached search keywords; checking one adds it to the personal home page.
  */
 public class MyPersonalHomeSearchHistoryActivity extends ClientActivity implements
-		MyPersonalHomeSearchHistoryAdapter$MyPersonalHomeSearchHistoryAdapterListener {
+		MyPersonalHomeSearchHistoryAdapter.MyPersonalHomeSearchHistoryAdapterListener {
 	private List<SearchHistoryItemInfo> historyItems = new ArrayList<SearchHistoryItemInfo>();
 
 	@Override

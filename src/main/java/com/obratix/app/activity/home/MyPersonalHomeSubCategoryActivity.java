@@ -10,13 +10,14 @@ import android.widget.TextView;
 
 import com.obratix.app.R;
 import com.obratix.app.activity.base.ClientActivity;
+import com.obratix.app.activity.base.onRetryClickedListener;
 import com.obratix.app.ui.adapters.home.MyPersonalHomeCategoryAdapter;
-import com.obratix.app.ui.adapters.home.MyPersonalHomeCategoryAdapter$MyPersonalHomeCategoryAdapterListener;
+import com.obratix.app.ui.adapters.home.MyPersonalHomeCategoryAdapter.MyPersonalHomeCategoryAdapterListener;
 import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystManager;
 import com.obratix.core.manager.MyPersonalHomeManager;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.store.StoreNavigationWebServiceTask;
-import com.obratix.core.task.store.StoreNavigationWebServiceTask$StoreNavigationWebServiceTaskResultListener;
+import com.obratix.core.task.store.StoreNavigationWebServiceTask.StoreNavigationWebServiceTaskResultListener;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException;
 import com.obratix.webservice.entity.newstores.VStoreNavigationItemInfoEntity;
@@ -31,8 +32,8 @@ import java.util.List;
  * one level deeper.
  */
 public class MyPersonalHomeSubCategoryActivity extends ClientActivity implements
-		MyPersonalHomeCategoryAdapter$MyPersonalHomeCategoryAdapterListener,
-		StoreNavigationWebServiceTask$StoreNavigationWebServiceTaskResultListener {
+		MyPersonalHomeCategoryAdapter.MyPersonalHomeCategoryAdapterListener,
+		StoreNavigationWebServiceTask.StoreNavigationWebServiceTaskResultListener {
 	private List<VStoreNavigationItemInfoEntity> navigationItems = new ArrayList<VStoreNavigationItemInfoEntity>();
 	private String description;
 
@@ -172,5 +173,19 @@ public class MyPersonalHomeSubCategoryActivity extends ClientActivity implements
 		// The description is null until the list has been built, so a page view sent earlier
 		// carries null.
 		AdobeSiteCatalystManager.PersonalHome().sendCategoryOptionPageViewTag(description);
+	}
+
+	/** Retry of the error view: requests the categories again. */
+	static class SubCategoryRetryListener implements onRetryClickedListener {
+		private final MyPersonalHomeSubCategoryActivity activity;
+
+		SubCategoryRetryListener(MyPersonalHomeSubCategoryActivity activity) {
+			this.activity = activity;
+		}
+
+		public void onRetryClick() {
+			activity.showLoading();
+			activity.showHistorySuggestions();
+		}
 	}
 }

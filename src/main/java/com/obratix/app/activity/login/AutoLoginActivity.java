@@ -271,4 +271,32 @@ public class AutoLoginActivity extends BaseActivity implements DialogInterface.O
         // google plus OAuth
         loginActionHandler.requestMyAccountWebService();
     }
+
+    /** The alert's OK: the user signs in by hand. */
+    static class AlertOkClickListener implements DialogInterface.OnClickListener {
+        final AutoLoginActivity activity;
+
+        AlertOkClickListener(AutoLoginActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            activity.goToShoppingLogin();
+        }
+    }
+
+    /** A cancelled alert ends the auto-login. */
+    static class DialogCancelListener implements DialogInterface.OnCancelListener {
+        final AutoLoginActivity activity;
+
+        DialogCancelListener(AutoLoginActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onCancel(DialogInterface dialog) {
+            activity.finish();
+        }
+    }
 }

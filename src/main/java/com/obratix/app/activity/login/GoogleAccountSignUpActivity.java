@@ -1,6 +1,8 @@
 package com.obratix.app.activity.login;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
@@ -304,5 +306,56 @@ public class GoogleAccountSignUpActivity extends BaseActivity implements OnClick
 		hiddenLoadding();
 
 		showMessageDialog("Sign Up", errorMessage);
+	}
+
+	/** Each change of the password clears its error and updates the clear button and the rule labels. */
+	static class PasswordTextWatcher implements TextWatcher {
+		final GoogleAccountSignUpActivity activity;
+		final EditText passwordEditText;
+
+		PasswordTextWatcher(GoogleAccountSignUpActivity activity, EditText passwordEditText) {
+			this.activity = activity;
+			this.passwordEditText = passwordEditText;
+		}
+
+		@Override
+		public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+		}
+
+		@Override
+		public void onTextChanged(CharSequence s, int start, int before, int count) {
+		}
+
+		@Override
+		public void afterTextChanged(Editable s) {
+			passwordEditText.setError(null);
+			activity.updateClearPasswordButton();
+			activity.updatePasswordRuleIndicators(s.toString());
+		}
+	}
+
+	/** Each change of the confirmation clears its error and updates its clear button. */
+	static class ConfirmPasswordTextWatcher implements TextWatcher {
+		final GoogleAccountSignUpActivity activity;
+		final EditText confirmPasswordEditText;
+
+		ConfirmPasswordTextWatcher(GoogleAccountSignUpActivity activity, EditText confirmPasswordEditText) {
+			this.activity = activity;
+			this.confirmPasswordEditText = confirmPasswordEditText;
+		}
+
+		@Override
+		public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+		}
+
+		@Override
+		public void onTextChanged(CharSequence s, int start, int before, int count) {
+		}
+
+		@Override
+		public void afterTextChanged(Editable s) {
+			confirmPasswordEditText.setError(null);
+			activity.updateClearConfirmPasswordButton();
+		}
 	}
 }

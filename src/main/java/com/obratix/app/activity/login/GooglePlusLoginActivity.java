@@ -1,6 +1,7 @@
 package com.obratix.app.activity.login;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -10,7 +11,7 @@ import com.obratix.core.manager.GooglePlusManager.GooglePlusSignInListener;
 import com.obratix.core.manager.LoginManager;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.myaccount.ValidateAccountWebServiceTask;
-import com.obratix.core.task.myaccount.ValidateAccountWebServiceTask.ValidateAccountWebServiceTaskListener;
+import com.obratix.core.task.myaccount.ValidateAccountWebServiceTask$ValidateAccountWebServiceTaskListener;
 import com.obratix.core.util.GooglePlayServiceUtil;
 import com.obratix.core.util.GooglePlayServiceUtil$GooglePlayServiceUtilListener;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
@@ -21,7 +22,7 @@ import com.obratix.webservice.entity.login.UILoginResultInfoEntity;
  * service. It always ends with a result: OK once signed in and, if needed, registered, or
  * CANCELED.
  */
-public class GooglePlusLoginActivity extends BaseActivity implements GooglePlusSignInListener, ValidateAccountWebServiceTaskListener, GooglePlayServiceUtil$GooglePlayServiceUtilListener {
+public class GooglePlusLoginActivity extends BaseActivity implements GooglePlusSignInListener, ValidateAccountWebServiceTask$ValidateAccountWebServiceTaskListener, GooglePlayServiceUtil$GooglePlayServiceUtilListener {
 
 	public static final String	INPUT_EXTRA_BOOLEAN_IS_VALIDATE_ACCOUNT	= "INPUT_EXTRA_BOOLEAN_IS_VALIDATE_ACCOUNT";
 
@@ -134,5 +135,35 @@ public class GooglePlusLoginActivity extends BaseActivity implements GooglePlusS
 	@Override
 	public void onValidateAccountWebServiceTaskRequiredSignUp(UILoginResultInfoEntity uiLoginResultInfo) {
 		startActivityForResult(new Intent(GooglePlusLoginActivity.this, GoogleAccountSignUpActivity.class), 6554);
+	}
+
+	/** The blocked account's message was read: the sign-in ends without a login. */
+	static class BlockedDialogOkListener implements DialogInterface.OnClickListener {
+		final GooglePlusLoginActivity activity;
+
+		BlockedDialogOkListener(GooglePlusLoginActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+			activity.setResult(RESULT_CANCELED);
+			activity.finish();
+		}
+	}
+
+	/** As the OK button, when the message is cancelled. */
+	static class BlockedDialogCancelListener implements DialogInterface.OnCancelListener {
+		final GooglePlusLoginActivity activity;
+
+		BlockedDialogCancelListener(GooglePlusLoginActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onCancel(DialogInterface dialog) {
+			activity.setResult(RESULT_CANCELED);
+			activity.finish();
+		}
 	}
 }

@@ -15,11 +15,11 @@ import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystManager;
 import com.obratix.core.manager.LoginManager;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.feedback.SuggestionsWebServiceTask;
-import com.obratix.core.task.feedback.SuggestionsWebServiceTask.SuggestionsWebServiceTaskListener;
+import com.obratix.core.task.feedback.SuggestionsWebServiceTask$SuggestionsWebServiceTaskListener;
 import com.obratix.core.task.other.GetSslServerNameWebServiceTask;
-import com.obratix.core.task.other.GetSslServerNameWebServiceTask.GetSslServerNameWebServiceTaskListener;
+import com.obratix.core.task.other.GetSslServerNameWebServiceTask$GetSslServerNameWebServiceTaskListener;
 import com.obratix.core.task.other.GetWwwServerNameWebServiceTask;
-import com.obratix.core.task.other.GetWwwServerNameWebServiceTask.GetWwwServerNameWebServiceTaskListener;
+import com.obratix.core.task.other.GetWwwServerNameWebServiceTask$GetWwwServerNameWebServiceTaskListener;
 import com.obratix.core.ui.widgets.MyToast;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
@@ -30,9 +30,9 @@ import com.obratix.webservice.entity.other.UIServerInfoEntity;
  * carries both.
  */
 public class AppFeedBackActivity extends ClientActivity implements
-		OnClickListener, SuggestionsWebServiceTaskListener ,
-		GetSslServerNameWebServiceTaskListener,
-		GetWwwServerNameWebServiceTaskListener{
+		OnClickListener, SuggestionsWebServiceTask$SuggestionsWebServiceTaskListener ,
+		GetSslServerNameWebServiceTask$GetSslServerNameWebServiceTaskListener,
+		GetWwwServerNameWebServiceTask$GetWwwServerNameWebServiceTaskListener{
 
 	public static final String TAG = "FeedbackFragment";
 

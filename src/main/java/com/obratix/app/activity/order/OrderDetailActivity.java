@@ -2,6 +2,7 @@ package com.obratix.app.activity.order;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -39,11 +40,11 @@ import com.obratix.core.manager.LoginManager;
 import com.obratix.core.manager.SettingManager;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.order.OrderCancelReasonWebServiceTask;
-import com.obratix.core.task.order.OrderCancelReasonWebServiceTask.OrderCancelReasonWebServiceTaskListener;
+import com.obratix.core.task.order.OrderCancelReasonWebServiceTask$OrderCancelReasonWebServiceTaskListener;
 import com.obratix.core.task.order.OrderCancelWebServiceTask;
-import com.obratix.core.task.order.OrderCancelWebServiceTask.OrderCancelWebServiceTaskListener;
+import com.obratix.core.task.order.OrderCancelWebServiceTask$OrderCancelWebServiceTaskListener;
 import com.obratix.core.task.order.OrderDetailWebServiceTask;
-import com.obratix.core.task.order.OrderDetailWebServiceTask.OrderDetailWebServiceTaskListener;
+import com.obratix.core.task.order.OrderDetailWebServiceTask$OrderDetailWebServiceTaskListener;
 import com.obratix.core.ui.widgets.LoadUrlImageView;
 import com.obratix.core.util.PriceUtil;
 import com.obratix.core.util.ScreenUtil;
@@ -70,9 +71,9 @@ public class OrderDetailActivity
 		implements
 			onRetryClickedListener,
 			View.OnClickListener,
-			OrderCancelReasonWebServiceTaskListener,
-			OrderCancelWebServiceTaskListener,
-			OrderDetailWebServiceTaskListener,
+			OrderCancelReasonWebServiceTask$OrderCancelReasonWebServiceTaskListener,
+			OrderCancelWebServiceTask$OrderCancelWebServiceTaskListener,
+			OrderDetailWebServiceTask$OrderDetailWebServiceTaskListener,
 			View.OnLongClickListener,
 			ActionMode.Callback,
 			OnItemClickListener
@@ -1253,6 +1254,71 @@ public class OrderDetailActivity
 				
 				cancelReasonAdapter.setSelectedPosition(curPosition);
 				cancelReasonAdapter.notifyDataSetChanged();
+		}
+	}
+
+	/** Closes a dialog that only informs. */
+	static class DismissListener implements DialogInterface.OnClickListener
+	{
+		final OrderDetailActivity activity;
+		
+		DismissListener(OrderDetailActivity activity)
+		{
+			this.activity = activity;
+		}
+		
+		@Override
+		public void onClick(DialogInterface dialog, int which)
+		{
+			dialog.dismiss();
+		}
+	}
+	
+	/** Closes the on-hold reason dialog. */
+	static class OnHoldOkListener extends DismissListener
+	{
+		OnHoldOkListener(OrderDetailActivity activity)
+		{
+			super(activity);
+		}
+	}
+	
+	/** Closes the prompt to choose a reason. */
+	static class ReasonRequiredListener extends DismissListener
+	{
+		ReasonRequiredListener(OrderDetailActivity activity)
+		{
+			super(activity);
+		}
+	}
+	
+	/** Closes the message of a failed cancel request. */
+	static class InfoOkListener extends DismissListener
+	{
+		InfoOkListener(OrderDetailActivity activity)
+		{
+			super(activity);
+		}
+	}
+	
+	/** The user confirmed: the cancel request goes out with the chosen reason. */
+	static class CancelConfirmListener implements DialogInterface.OnClickListener
+	{
+		final OrderDetailActivity			activity;
+		
+		final UICancelOrderParameterEntity	entity;
+		
+		CancelConfirmListener(OrderDetailActivity activity, UICancelOrderParameterEntity entity)
+		{
+			this.activity = activity;
+			this.entity = entity;
+		}
+		
+		@Override
+		public void onClick(DialogInterface dialog, int which)
+		{
+			activity.showProgressDialog();
+			activity.startOrderCancelTask(entity);
 		}
 	}
 }

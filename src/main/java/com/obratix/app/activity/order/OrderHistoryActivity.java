@@ -1,6 +1,7 @@
 package com.obratix.app.activity.order;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +20,7 @@ import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystManager;
 import com.obratix.core.manager.LoginManager;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.order.OrderHistoryWebServiceTask;
-import com.obratix.core.task.order.OrderHistoryWebServiceTask.OrderHistoryWebServiceTaskListener;
+import com.obratix.core.task.order.OrderHistoryWebServiceTask$OrderHistoryWebServiceTaskListener;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.entity.order.UIOrderHistoryContentEntity;
 import com.obratix.webservice.entity.order.UIOrderHistorySearchParameterEntity;
@@ -34,7 +35,7 @@ import java.util.List;
  * scrolls to the end, and a time option or a keyword search restarts the list at page 1. pageIndex
  * holds the last page loaded and pageCount is the total the server reported.
  */
-public class OrderHistoryActivity extends HistoryBaseActivity implements View.OnClickListener, AbsListView.OnScrollListener, AdapterView.OnItemClickListener, OnOrderHistoryClickListener, OrderHistoryWebServiceTaskListener {
+public class OrderHistoryActivity extends HistoryBaseActivity implements View.OnClickListener, AbsListView.OnScrollListener, AdapterView.OnItemClickListener, OnOrderHistoryClickListener, OrderHistoryWebServiceTask$OrderHistoryWebServiceTaskListener {
     private int pageCount;
     private View footerView;
     private OrderHistoryAdapter adapter;
@@ -306,5 +307,49 @@ public class OrderHistoryActivity extends HistoryBaseActivity implements View.On
             lv.setOnScrollListener(this);
         }
         bindSearchButton();
+    }
+
+    /** Closes the on-hold reason dialog. */
+    static class HoldStatusOkListener implements DialogInterface.OnClickListener {
+        final OrderHistoryActivity activity;
+
+        HoldStatusOkListener(OrderHistoryActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+        }
+    }
+
+    /** Closes the notice; the screen behind it already shows the description. */
+    static class DescriptionOkListener implements DialogInterface.OnClickListener {
+        final OrderHistoryActivity activity;
+
+        DescriptionOkListener(OrderHistoryActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+        }
+    }
+
+    /** The footer's error text: asks again for the page that failed. */
+    static class ErrorViewClickListener implements View.OnClickListener {
+        final OrderHistoryActivity activity;
+
+        ErrorViewClickListener(OrderHistoryActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.setErrorViewVisibility(View.GONE);
+            activity.setFooterVisibility(View.VISIBLE);
+            activity.startSearchTask(activity.buildSearchParameter(activity.pageIndex, activity.keyword, activity.searchOption));
+        }
     }
 }

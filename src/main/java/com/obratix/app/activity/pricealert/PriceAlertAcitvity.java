@@ -1,6 +1,7 @@
 package com.obratix.app.activity.pricealert;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,12 +22,13 @@ import com.obratix.core.manager.ShoppingCartManager;
 import com.obratix.core.manager.WishListManager;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.pricealert.GetPriceAlertListWebServiceTask;
-import com.obratix.core.task.pricealert.GetPriceAlertListWebServiceTask.GetPriceAlertListWebServiceTaskListener;
+import com.obratix.core.task.pricealert.GetPriceAlertListWebServiceTask$GetPriceAlertListWebServiceTaskListener;
 import com.obratix.core.task.pricealert.RemovePriceAlertConditionWebServiceTask;
-import com.obratix.core.task.pricealert.RemovePriceAlertConditionWebServiceTask.RemovePriceAlertConditionWebServiceTaskListener;
-import com.obratix.core.task.pricealert.RemovePriceAlertWebServiceTask.RemovePriceAlertWebServiceTaskListener;
+import com.obratix.core.task.pricealert.RemovePriceAlertConditionWebServiceTask$RemovePriceAlertConditionWebServiceTaskListener;
+import com.obratix.core.task.pricealert.RemovePriceAlertWebServiceTask;
+import com.obratix.core.task.pricealert.RemovePriceAlertWebServiceTask$RemovePriceAlertWebServiceTaskListener;
 import com.obratix.core.task.pricealert.UpdatePriceAlertWebServiceTask;
-import com.obratix.core.task.pricealert.UpdatePriceAlertWebServiceTask.UpdatePriceAlertWebServiceTaskListener;
+import com.obratix.core.task.pricealert.UpdatePriceAlertWebServiceTask$UpdatePriceAlertWebServiceTaskListener;
 import com.obratix.core.task.wishlist.AddToWishListWebServiceTask;
 import com.obratix.core.ui.widgets.MyToast;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
@@ -36,8 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PriceAlertAcitvity extends ClientActivity implements View.OnClickListener, AbsListView.OnScrollListener, PriceAlertProductAdapterListener,
-		GetPriceAlertListWebServiceTaskListener, RemovePriceAlertConditionWebServiceTaskListener,
-		RemovePriceAlertWebServiceTaskListener, UpdatePriceAlertWebServiceTaskListener,
+		GetPriceAlertListWebServiceTask$GetPriceAlertListWebServiceTaskListener, RemovePriceAlertConditionWebServiceTask$RemovePriceAlertConditionWebServiceTaskListener,
+		RemovePriceAlertWebServiceTask$RemovePriceAlertWebServiceTaskListener, UpdatePriceAlertWebServiceTask$UpdatePriceAlertWebServiceTaskListener,
 		com.obratix.core.task.wishlist.AddToWishListWebServiceTask.AddToWishListWebServiceTaskListener
 {
 	List<UIPriceAlertCellInfoEntity> priceAlertList = new ArrayList();
@@ -429,5 +431,47 @@ public class PriceAlertAcitvity extends ClientActivity implements View.OnClickLi
 	{
 		String pageName = getResources().getString(R.string.adobe_price_alert_managemnet);
 		AdobeSiteCatalystManager.account().sendPriceAlertManagementPageViewTag(pageName);
+	}
+
+	/** The footer's error text: asks again for the page that failed. */
+	static class RetryClickListener implements View.OnClickListener
+	{
+		final PriceAlertAcitvity activity;
+
+		RetryClickListener(PriceAlertAcitvity activity)
+		{
+			this.activity = activity;
+		}
+
+		@Override public void onClick(View v)
+		{
+			activity.setFooterRetryVisibility(View.GONE);
+			activity.setFooterProgressVisibility(View.VISIBLE);
+			activity.resetSearch();
+		}
+	}
+
+	/** The user confirmed: the price alert of the row is removed. */
+	static class RemoveConfirmListener implements DialogInterface.OnClickListener
+	{
+		final PriceAlertAcitvity activity;
+		final int position;
+		final UIPriceAlertCellInfoEntity priceAlert;
+
+		RemoveConfirmListener(PriceAlertAcitvity activity, int position, UIPriceAlertCellInfoEntity priceAlert)
+		{
+			this.activity = activity;
+			this.position = position;
+			this.priceAlert = priceAlert;
+		}
+
+		@Override public void onClick(DialogInterface dialog, int which)
+		{
+			activity.showProgressDialog();
+			activity.priceAlertList.get(position).setCustomerNumver(LoginManager.getInstance().getCustomerNumber());
+			List<UIPriceAlertCellInfoEntity> priceAlerts = new ArrayList<UIPriceAlertCellInfoEntity>();
+			priceAlerts.add(priceAlert);
+			WebServiceTaskManager.startTask(new RemovePriceAlertWebServiceTask(activity, priceAlerts), activity);
+		}
 	}
 }

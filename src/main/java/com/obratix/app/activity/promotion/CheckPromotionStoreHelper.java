@@ -2,10 +2,19 @@ package com.obratix.app.activity.promotion;
 
 import android.os.AsyncTask;
 
+import com.obratix.core.manager.IphoneConfigManager;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.configuration.IphoneClientConfigWebServiceTask;
+import com.obratix.core.task.configuration.IphoneClientConfigWebServiceTask$IphoneClientConfigWebServiceTaskListener;
 import com.obratix.core.task.promotions.PromotionActivityWebServiceTask;
+import com.obratix.core.task.promotions.PromotionActivityWebServiceTask$PromotionActivityWebServiceTaskListener;
+import com.obratix.webservice.NeweggWebServiceException;
+import com.obratix.webservice.entity.configuration.IphoneClientConfigEntity;
 import com.obratix.webservice.entity.promotions.UIActivityEntity;
+import com.obratix.webservice.entity.promotions.UIKeyValueEntity;
+
+import java.net.MalformedURLException;
+import java.net.URL;
 
 /**
  * Checks whether the promotion store is open: client config first, then promotion activity, then a
@@ -52,5 +61,96 @@ public class CheckPromotionStoreHelper {
 		cancel();
 		configTask = new IphoneClientConfigWebServiceTask(new ClientConfigCallback(this));
 		WebServiceTaskManager.startTask(configTask, this);
+	}
+
+	/**
+	 * The client configuration says whether a promotion activity runs; only then is the activity
+	 * itself requested.
+	 */
+	static class ClientConfigCallback implements IphoneClientConfigWebServiceTask$IphoneClientConfigWebServiceTaskListener {
+		private final CheckPromotionStoreHelper helper;
+
+		ClientConfigCallback(CheckPromotionStoreHelper helper) {
+			this.helper = helper;
+		}
+
+		public void onIphoneClientConfigWebServiceTaskSucceed(IphoneClientConfigEntity entity) {
+			IphoneConfigManager.getInstance().setEntity(entity);
+			if (IphoneConfigManager.getInstance().isPromotionAvailable()) {
+				helper.requestPromotionActivity();
+			} else {
+				helper.listener.onPromotionStoreClose();
+			}
+		}
+
+		public void onIphoneClientConfigWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType) {
+			helper.listener.onRequestPromotionStoreWebServiceError();
+		}
+
+		public void onIphoneClientConfigWebServiceTaskEmpty() {
+			helper.listener.onPromotionStoreClose();
+		}
+	}
+
+	/** The running promotion activity: its images are fetched before the store opens. */
+	static class PromotionActivityCallback implements PromotionActivityWebServiceTask$PromotionActivityWebServiceTaskListener {
+		private final CheckPromotionStoreHelper helper;
+
+		PromotionActivityCallback(CheckPromotionStoreHelper helper) {
+			this.helper = helper;
+		}
+
+		public void onPromotionActivityWebServiceTaskSucceed(UIActivityEntity result) {
+			helper.startPromotionStoreCheck(result);
+		}
+
+		public void onPromotionActivityWebServiceTaskFailed(NeweggWebServiceException.ErrorType errorType) {
+			helper.listener.onRequestPromotionStoreWebServiceError();
+		}
+
+		public void onPromotionActivityWebServiceTaskEmpty() {
+			helper.listener.onPromotionStoreClose();
+		}
+	}
+
+	/**
+	 * Fetches the activity's banner and pop-up images into the image cache; the store opens only
+	 * when its banner image could be had.
+	 */
+	static class PromotionStoreCheckTask extends AsyncTask<String, String, String> {
+		private final CheckPromotionStoreHelper helper;
+		private final UIActivityEntity activityEntity;
+
+		PromotionStoreCheckTask(CheckPromotionStoreHelper helper, UIActivityEntity activityEntity) {
+			this.helper = helper;
+			this.activityEntity = activityEntity;
+		}
+
+		@Override
+		protected String doInBackground(String... params) {
+			String bannerUrl = null;
+			for (UIKeyValueEntity operation : activityEntity.getOperations()) {
+				if ("Banner".equalsIgnoreCase(operation.getKey())) {
+					bannerUrl = operation.getValue();
+				}
+				if ("Banner".equalsIgnoreCase(operation.getKey()) || "Popup".equalsIgnoreCase(operation.getKey())) {
+					ImageLoader.getImageFromService(operation.getValue());
+				}
+			}
+			try {
+				return bannerUrl != null && ImageLoader.getImageFromCache(new URL(bannerUrl)) != null ? bannerUrl : null;
+			} catch (MalformedURLException e) {
+				return null;
+			}
+		}
+
+		@Override
+		protected void onPostExecute(String bannerUrl) {
+			if (bannerUrl != null) {
+				helper.listener.onPromotionStoreOpen(activityEntity);
+			} else {
+				helper.listener.onPromotionStoreClose();
+			}
+		}
 	}
 }

@@ -1,5 +1,7 @@
 package com.obratix.app.activity.promotion;
 
+import com.obratix.app.activity.holiday.ProductListAdapter$OnRetryButtonClickListener;
+import com.obratix.app.activity.base.onRetryClickedListener;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -20,18 +22,18 @@ import android.widget.TextView;
 import com.obratix.app.R;
 import com.obratix.app.activity.base.ClientActivity;
 import com.obratix.app.activity.holiday.FilterConditionAdapter;
-import com.obratix.app.activity.holiday.FilterConditionAdapter.FilterCondition;
-import com.obratix.app.activity.holiday.FilterConditionAdapter.OnFilterConditionChangeListener;
+import com.obratix.app.activity.holiday.FilterConditionAdapter$FilterCondition;
+import com.obratix.app.activity.holiday.FilterConditionAdapter$OnFilterConditionChangeListener;
 import com.obratix.app.activity.holiday.FilterPopupWindow;
 import com.obratix.app.activity.holiday.OptionAdapter;
-import com.obratix.app.activity.holiday.OptionAdapter.Option;
+import com.obratix.app.activity.holiday.OptionAdapter$Option;
 import com.obratix.app.activity.holiday.OptionPopupWindow;
 import com.obratix.app.activity.holiday.ProductListActionMode;
-import com.obratix.app.activity.holiday.ProductListActionMode.OnProductListActionModeDestoryListener;
+import com.obratix.app.activity.holiday.ProductListActionMode$OnProductListActionModeDestoryListener;
 import com.obratix.app.activity.holiday.ProductListAdapter;
-import com.obratix.app.activity.holiday.ProductListAdapter.LoadingViewHolder;
-import com.obratix.app.activity.holiday.ProductListAdapter.OnChildViewAttachListener;
-import com.obratix.app.activity.holiday.ProductListAdapter.ProductViewHolder;
+import com.obratix.app.activity.holiday.ProductListAdapter$LoadingViewHolder;
+import com.obratix.app.activity.holiday.ProductListAdapter$OnChildViewAttachListener;
+import com.obratix.app.activity.holiday.ProductListAdapter$ProductViewHolder;
 import com.obratix.app.activity.product.ProductDetailPage;
 import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystManager;
 import com.obratix.core.handler.holiday.HolidaySeasonActionHandler;
@@ -63,7 +65,7 @@ import java.util.List;
  * resets paging to page 0.
  */
 public class EventSaleStoreActivity extends ClientActivity implements TextWatcher, View.OnClickListener, AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener, PopupWindow.OnDismissListener,
-        TextView.OnEditorActionListener, OnFilterConditionChangeListener, OnProductListActionModeDestoryListener, OnChildViewAttachListener, HolidaySeasonWebServiceTaskResultListener {
+        TextView.OnEditorActionListener, FilterConditionAdapter$OnFilterConditionChangeListener, ProductListActionMode$OnProductListActionModeDestoryListener, ProductListAdapter$OnChildViewAttachListener, HolidaySeasonWebServiceTaskResultListener {
 
     public static final String INPUT_INTENT_EVENT_SALE_STORE_ENTITY_EXTRA = "INPUT_INTENT_EVENT_SALE_STORE_ENTITY_EXTRA";
 
@@ -77,7 +79,7 @@ public class EventSaleStoreActivity extends ClientActivity implements TextWatche
     private ColorStateList subBarTextColors;
     VStoreInputInfoEntity storeInput;
     private ProductListActionMode actionMode;
-    private List<ProductViewHolder> selectedHolders;
+    private List<ProductListAdapter$ProductViewHolder> selectedHolders;
     /**
      * True while a next-page request is in flight. It keeps a reattached loading row from starting
      * a second request for the same page.
@@ -286,7 +288,7 @@ public class EventSaleStoreActivity extends ClientActivity implements TextWatche
      */
     private void setupFilterConditions(List<VSupSelectListItemEntity> currentSelectedFilters) {
 
-        List<FilterCondition> filterConditions = new ArrayList<>();
+        List<FilterConditionAdapter$FilterCondition> filterConditions = new ArrayList<>();
 
         if (null != currentSelectedFilters) {
 
@@ -310,7 +312,7 @@ public class EventSaleStoreActivity extends ClientActivity implements TextWatche
 
     private void setupSortOptions(List<VSelectListItemEntity> sortConditions) {
 
-        List<Option> sortOptions = new ArrayList<>();
+        List<OptionAdapter$Option> sortOptions = new ArrayList<>();
 
         if (null != sortConditions) {
             for (VSelectListItemEntity sortConditionEntity : sortConditions) {
@@ -542,12 +544,12 @@ public class EventSaleStoreActivity extends ClientActivity implements TextWatche
     }
 
     @Override
-    public void onFilterConditionChange(List<FilterCondition> filterConditions) {
+    public void onFilterConditionChange(List<FilterConditionAdapter$FilterCondition> filterConditions) {
         filterPopup.dismiss();
 
         List<VSupSelectListItemEntity> filterConditionEntities = new ArrayList<>();
 
-        for (FilterCondition filterCondition : filterConditions) {
+        for (FilterConditionAdapter$FilterCondition filterCondition : filterConditions) {
             // Each item is cast to the group entity. This assumes every condition holds a
             // VSupSelectListItemEntity.
             VSupSelectListItemEntity filterConditionEntity = (VSupSelectListItemEntity) filterCondition.getItem();
@@ -732,7 +734,7 @@ public class EventSaleStoreActivity extends ClientActivity implements TextWatche
     }
 
     @Override
-    public void onAttachLoaddingView(LoadingViewHolder holder) {
+    public void onAttachLoaddingView(ProductListAdapter$LoadingViewHolder holder) {
         // This prevents duplicate requests when the loading row is bound again while a page is
         // still loading.
         if (!loading) {
@@ -742,7 +744,7 @@ public class EventSaleStoreActivity extends ClientActivity implements TextWatche
     }
 
     @Override
-    public void onAttachProductView(ProductViewHolder holder) {
+    public void onAttachProductView(ProductListAdapter$ProductViewHolder holder) {
         Product product = holder.getProduct();
         if (actionMode.contains(product)) {
             holder.setSelect(true);
@@ -753,7 +755,7 @@ public class EventSaleStoreActivity extends ClientActivity implements TextWatche
         }
     }
 
-    private void loadNextPage(LoadingViewHolder holder) {
+    private void loadNextPage(ProductListAdapter$LoadingViewHolder holder) {
         loading = true;
 
         // The page number comes from the loading row. The shared storeInput is changed, so later
@@ -792,8 +794,8 @@ public class EventSaleStoreActivity extends ClientActivity implements TextWatche
     private void toggleProductSelection(View view, Product product) {
         // Only rows whose tag is a ProductViewHolder can be toggled. Other rows change nothing.
         Object tag = view.getTag();
-        if (tag instanceof ProductViewHolder) {
-            ProductViewHolder holder = (ProductViewHolder) tag;
+        if (tag instanceof ProductListAdapter$ProductViewHolder) {
+            ProductListAdapter$ProductViewHolder holder = (ProductListAdapter$ProductViewHolder) tag;
             if (actionMode.contains(product)) {
                 actionMode.remove(product);
                 holder.setSelect(false);
@@ -810,7 +812,7 @@ public class EventSaleStoreActivity extends ClientActivity implements TextWatche
     public void onProductListActionModeDestory() {
         // Clears only the rows currently known to show a selection. Rows bound later are updated
         // in onAttachProductView.
-        for (ProductViewHolder holder : selectedHolders) {
+        for (ProductListAdapter$ProductViewHolder holder : selectedHolders) {
             holder.setSelect(false);
         }
 
@@ -828,4 +830,128 @@ public class EventSaleStoreActivity extends ClientActivity implements TextWatche
         // send by store selected or keyword search
     }
 
+    /** A sort option row: the sort condition, checked when it is the applied one. */
+    static class SelectListOption implements OptionAdapter$Option {
+        private final EventSaleStoreActivity activity;
+        private final VSelectListItemEntity entity;
+
+        SelectListOption(EventSaleStoreActivity activity, VSelectListItemEntity entity) {
+            this.activity = activity;
+            this.entity = entity;
+        }
+
+        public Object getItem() {
+            return entity;
+        }
+
+        public CharSequence getText() {
+            return entity.getText();
+        }
+
+        public boolean isSelect() {
+            return entity.isSelected();
+        }
+    }
+
+    /**
+     * One applied filter value; its item is the filter group holding only this value, so the
+     * conditions left after one is removed rebuild the filter.
+     */
+    static class SupSelectFilterCondition implements FilterConditionAdapter$FilterCondition {
+        private final EventSaleStoreActivity activity;
+        private final VSupSelectListItemEntity filter;
+
+        SupSelectFilterCondition(EventSaleStoreActivity activity, VSupSelectListItemEntity group, VSelectListItemEntity value) {
+            this.activity = activity;
+            filter = new VSupSelectListItemEntity();
+            filter.setText(group.getText());
+            List<VSelectListItemEntity> values = new ArrayList<VSelectListItemEntity>();
+            values.add(value);
+            filter.setSubSelectListItemEntities(values);
+        }
+
+        public CharSequence getDescription() {
+            return filter.getSubSelectListItemEntities().get(0).getText();
+        }
+
+        public Object getItem() {
+            return filter;
+        }
+    }
+
+    /** Retry of the error view: loads the current store query again. */
+    static class RetryErrorListener implements onRetryClickedListener {
+        private final EventSaleStoreActivity activity;
+
+        RetryErrorListener(EventSaleStoreActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onRetryClick() {
+            activity.loadStoreProducts(activity.storeInput);
+        }
+    }
+
+    /**
+     * The next page of the list: its products go to the loading row's adapter; a failure shows the
+     * row's retry, which asks for the page again.
+     */
+    static class LoadNextPageTaskListener implements HolidaySeasonWebServiceTaskResultListener, ProductListAdapter$OnRetryButtonClickListener {
+        private final EventSaleStoreActivity activity;
+        private final ProductListAdapter$LoadingViewHolder holder;
+
+        LoadNextPageTaskListener(EventSaleStoreActivity activity, ProductListAdapter$LoadingViewHolder holder) {
+            this.activity = activity;
+            this.holder = holder;
+        }
+
+        public void onHolidaySeasonWebServiceTaskSucceed(VEventSaleStoreContentEntity result) {
+            activity.loading = false;
+            List<VProductListItemInfoEntity> deals = null;
+            if (result.getStoreContentInfoEntity() != null && result.getStoreContentInfoEntity().getProductGroups() != null
+                    && !result.getStoreContentInfoEntity().getProductGroups().isEmpty()) {
+                deals = result.getStoreContentInfoEntity().getProductGroups().get(0).getProductDeals();
+            }
+            holder.onSuccess(HolidaySeasonActionHandler.convertProducts(deals));
+        }
+
+        public void onHolidaySeasonWebServiceTaskEmpty() {
+            activity.loading = false;
+            holder.onSuccess(new ArrayList<Product>());
+        }
+
+        public void onHolidaySeasonWebServiceTaskFailed(ErrorType errorType) {
+            activity.loading = false;
+            holder.showRetryView(activity.getErrorString(errorType), this);
+        }
+
+        public void onRetryButtonClick() {
+            activity.onAttachLoaddingView(holder);
+        }
+    }
+
+    /** A store of the event sale: checked when its name is the store title shown. */
+    static class StoreNavigationOption implements EventSaleStoreOptionAdapter.Option {
+        private final EventSaleStoreActivity activity;
+        private final String title;
+        private final VStoreNavigationItemInfoEntity entity;
+
+        StoreNavigationOption(EventSaleStoreActivity activity, String title, VStoreNavigationItemInfoEntity entity) {
+            this.activity = activity;
+            this.title = title;
+            this.entity = entity;
+        }
+
+        public CharSequence getText() {
+            return entity.getDescription();
+        }
+
+        public Object getItem() {
+            return entity;
+        }
+
+        public boolean isSelect() {
+            return entity.getDescription() != null && entity.getDescription().equals(title);
+        }
+    }
 }

@@ -216,4 +216,34 @@ public class PromotionStoreManager {
 		public void onCheckPromotionStoreSuccess(boolean isSuccess,
 				boolean promotionChanged);
 	}
+
+	/**
+	 * The outcome of one store check: an open store's activity is saved and applied, its
+	 * department remembered after the listeners have been told whether it changed.
+	 */
+	static class CheckPromotionStoreCallback implements CheckPromotionStoreHelper$CheckPromotionStoreLisetener {
+		private final PromotionStoreManager manager;
+
+		CheckPromotionStoreCallback(PromotionStoreManager manager) {
+			this.manager = manager;
+		}
+
+		public void onPromotionStoreOpen(UIActivityEntity activityEntity) {
+			manager.checkHelper = null;
+			savePromotionStoreData(activityEntity);
+			manager.initVars(activityEntity);
+			manager.notifyListeners(true);
+			savePromotionStoreDepa(manager.storeDepa);
+		}
+
+		public void onPromotionStoreClose() {
+			manager.checkHelper = null;
+			manager.notifyListeners(false);
+		}
+
+		public void onRequestPromotionStoreWebServiceError() {
+			manager.checkHelper = null;
+			manager.notifyRequestError();
+		}
+	}
 }

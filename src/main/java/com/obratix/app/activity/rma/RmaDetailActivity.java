@@ -1,6 +1,7 @@
 package com.obratix.app.activity.rma;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -20,7 +21,7 @@ import com.obratix.app.activity.base.onRetryClickedListener;
 import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystManager;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.rma.RmaDetailWebServiceTask;
-import com.obratix.core.task.rma.RmaDetailWebServiceTask.RmaDetailWebServiceTaskListener;
+import com.obratix.core.task.rma.RmaDetailWebServiceTask$RmaDetailWebServiceTaskListener;
 import com.obratix.core.util.PriceUtil;
 import com.obratix.core.util.ScreenUtil;
 import com.obratix.core.util.StringUtil;
@@ -36,7 +37,7 @@ import java.util.List;
  * Shows one RMA. Header fields come from the launching intent; items, totals, memos and return
  * instructions come from a single detail request fired in onCreate and on retry.
  */
-public class RmaDetailActivity extends ClientActivity implements View.OnClickListener, onRetryClickedListener, RmaDetailWebServiceTaskListener {
+public class RmaDetailActivity extends ClientActivity implements View.OnClickListener, onRetryClickedListener, RmaDetailWebServiceTask$RmaDetailWebServiceTaskListener {
 	public static final String BUNDLE_INT_KEY_RMANUMBER = "BUNDLE_INT_KEY_RMANUMBER";
 	public static final String BUNDLE_STRING_KEY_RMASTATUS = "BUNDLE_STRING_KEY_RMASTATUS";
 	public static final String BUNDLE_STRING_KEY_SEELISTING = "BUNDLE_STRING_KEY_SEELISTING";
@@ -484,4 +485,17 @@ public class RmaDetailActivity extends ClientActivity implements View.OnClickLis
 		AdobeSiteCatalystManager.account().sendRmaDetailPageViewTag(pageTitle);
 	}
 
+	/** Ends the screen once the failure message is read. */
+	static class FinishOnClickListener implements DialogInterface.OnClickListener {
+		final RmaDetailActivity activity;
+
+		FinishOnClickListener(RmaDetailActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+			activity.finish();
+		}
+	}
 }

@@ -18,7 +18,7 @@ import com.obratix.app.ui.adapters.rma.RmaHistoryAdapter;
 import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystManager;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.rma.RmaHistoryWebServiceTask;
-import com.obratix.core.task.rma.RmaHistoryWebServiceTask.RmaHistoryWebServiceTaskListener;
+import com.obratix.core.task.rma.RmaHistoryWebServiceTask$RmaHistoryWebServiceTaskListener;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.entity.common.UIPageInfoEntity;
 import com.obratix.webservice.entity.order.UIRMAHistoryContentEntity;
@@ -32,7 +32,7 @@ import java.util.List;
  * A paged RMA list. Page 1 resets the list; later pages append and are requested when the user
  * scrolls to the end.
  */
-public class RmaHistoryActivity extends HistoryBaseActivity implements View.OnClickListener, AbsListView.OnScrollListener, AdapterView.OnItemClickListener, RmaHistoryWebServiceTaskListener {
+public class RmaHistoryActivity extends HistoryBaseActivity implements View.OnClickListener, AbsListView.OnScrollListener, AdapterView.OnItemClickListener, RmaHistoryWebServiceTask$RmaHistoryWebServiceTaskListener {
 	/**
 	 * The page currently loaded, 1-based. The error handler checks it to choose between the full
 	 * error view and the footer retry.
@@ -310,4 +310,19 @@ public class RmaHistoryActivity extends HistoryBaseActivity implements View.OnCl
 		AdobeSiteCatalystManager.account().sendRmaHistoryPageViewTag(pageTitle);
 	}
 
+	/** The footer's error text: asks again for the page that failed. */
+	static class ErrorViewClickListener implements View.OnClickListener {
+		final RmaHistoryActivity activity;
+
+		ErrorViewClickListener(RmaHistoryActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.setRetryVisibility(View.GONE);
+			activity.setLoadingVisibility(View.VISIBLE);
+			activity.requestHistory(activity.getCustomerNumber(), activity.pageNumber, activity.searchKeyword, activity.timeRange);
+		}
+	}
 }

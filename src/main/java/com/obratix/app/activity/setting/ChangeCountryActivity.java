@@ -67,8 +67,8 @@ public class ChangeCountryActivity extends ClientActivity implements View.OnClic
             default:
                 if (usaButton.isChecked())
                     return;
-                // 1 selects the USA here; the Canada path below passes 0.
-                switchCountry(1);
+                // 0 selects the USA; the Canada path below passes 1.
+                switchCountry(0);
                 usaButton.setChecked(true);
                 canadaButton.setChecked(false);
                 return;
@@ -77,7 +77,7 @@ public class ChangeCountryActivity extends ClientActivity implements View.OnClic
             case R.id.btnCanada:
         }
         if (!canadaButton.isChecked()) {
-            switchCountry(0);
+            switchCountry(1);
             usaButton.setChecked(false);
             canadaButton.setChecked(true);
         }
@@ -91,9 +91,8 @@ public class ChangeCountryActivity extends ClientActivity implements View.OnClic
         findViewById(R.id.rlUsa).setOnClickListener(this);
         RadioButton locationUSA = (RadioButton) findViewById(R.id.btnUsa);
         RadioButton locationCAD = (RadioButton) findViewById(R.id.btnCanada);
-        // The checked radio is the opposite of the current location: when the user is in the USA,
-        // Canada is checked, and the reverse.
-        if (SettingManager.getInstance().isLocationUSA()) {
+        // The checked radio is the current location.
+        if (!SettingManager.getInstance().isLocationUSA()) {
             locationCAD.setChecked(true);
         } else {
             locationUSA.setChecked(true);

@@ -1,13 +1,18 @@
 package com.obratix.app.activity.wishlist;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -17,13 +22,15 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obratix.app.R;
 import com.obratix.app.activity.base.ClientActivity;
+import com.obratix.app.activity.base.onRetryClickedListener;
 import com.obratix.app.activity.login.LoginActivity;
 import com.obratix.app.activity.product.ProductDetailActivity;
 import com.obratix.app.ui.adapters.wishlist.MySavedWishListAdapter;
 import com.obratix.app.ui.adapters.wishlist.WishListItemDetailAdapter;
-import com.obratix.app.ui.adapters.wishlist.WishListItemDetailAdapter$WishListItemDetailListener;
+import com.obratix.app.ui.adapters.wishlist.WishListItemDetailAdapter.WishListItemDetailListener;
 import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystManager;
 import com.obratix.core.factory.ProductFactory;
 import com.obratix.core.manager.LoginManager;
@@ -31,7 +38,7 @@ import com.obratix.core.manager.ShoppingCartManager;
 import com.obratix.core.manager.WishListManager;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.wishlist.WishListItemDeleteWebServiceTask;
-import com.obratix.core.task.wishlist.WishListItemDeleteWebServiceTask$WishListItemDeleteWebServiceTaskListener;
+import com.obratix.core.task.wishlist.WishListItemDeleteWebServiceTask.WishListItemDeleteWebServiceTaskListener;
 import com.obratix.core.task.wishlist.WishListItemDetailWebServiceTask;
 import com.obratix.core.task.wishlist.WishListItemDetailWebServiceTask$WishListItemDetailWebServiceTaskListener;
 import com.obratix.core.task.wishlist.WishListItemUpdateWebServiceTask;
@@ -51,8 +58,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class WishListItemActivity extends ClientActivity implements View.OnClickListener, AbsListView.OnScrollListener,
-		AdapterView.OnItemClickListener, WishListItemDetailAdapter$WishListItemDetailListener,
-		WishListItemDeleteWebServiceTask$WishListItemDeleteWebServiceTaskListener,
+		AdapterView.OnItemClickListener, WishListItemDetailListener,
+		WishListItemDeleteWebServiceTaskListener,
 		WishListItemDetailWebServiceTask$WishListItemDetailWebServiceTaskListener,
 		WishListItemUpdateWebServiceTask$WishListItemUpdateWebServiceTaskListener,
 		WishListListWebServiceTask$WishListListWebServiceTaskListener {
@@ -251,7 +258,7 @@ public class WishListItemActivity extends ClientActivity implements View.OnClick
 			case 5:
 				if (resultCode == RESULT_OK && intent != null && intent.getExtras() != null) {
 					Gson gson = new Gson();
-					Type type = new WishListMasterListType(this).getType();
+					Type type = new WishListMasterListType().getType();
 					wishLists = gson.fromJson(intent.getStringExtra("BUNDLE_SERILIZABLE_WISH_LIST_MASTER_INFO"), type);
 
 					if (wishLists != null && wishLists.size() > 0) {
@@ -708,6 +715,93 @@ public class WishListItemActivity extends ClientActivity implements View.OnClick
 			pageNumber = 1;
 			resetSearch();
 			loadWishListItems(String.valueOf(getCustomerNumber()), wishListNumber, pageNumber);
+		}
+	}
+
+	/** The type the settings screen's JSON of wish lists is read as. */
+	private static class WishListMasterListType extends TypeToken<ArrayList<UIWishListMasterInfoEntity>> {
+	}
+
+	/** The footer's error text: asks again for the page that failed. */
+	static class FooterErrorRetryListener implements View.OnClickListener {
+		final WishListItemActivity activity;
+
+		FooterErrorRetryListener(WishListItemActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.setFooterErrorVisibility(View.GONE);
+			activity.setFooterVisibility(View.VISIBLE);
+			activity.loadWishListItems(String.valueOf(activity.getCustomerNumber()), activity.wishListNumber, activity.pageNumber);
+		}
+	}
+
+	/** The error view's retry: loads the wish lists again, and then the items of the selected one. */
+	static class WishListErrorRetryListener implements onRetryClickedListener {
+		final WishListItemActivity activity;
+
+		WishListErrorRetryListener(WishListItemActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onRetryClick() {
+			activity.showLoading();
+			activity.loadWishListMasters(String.valueOf(activity.getCustomerNumber()));
+		}
+	}
+
+	/** Opens the keyboard on the quantity field once the dialog shows it. */
+	static class QtyInputRunnable implements Runnable {
+		final WishListItemActivity activity;
+		final EditText qtyEditText;
+
+		QtyInputRunnable(WishListItemActivity activity, EditText qtyEditText) {
+			this.activity = activity;
+			this.qtyEditText = qtyEditText;
+		}
+
+		@Override
+		public void run() {
+			qtyEditText.requestFocus();
+			InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+			imm.showSoftInput(qtyEditText, InputMethodManager.SHOW_IMPLICIT);
+		}
+	}
+
+	/** The keyboard's Done key submits the quantity, as the dialog's button does. */
+	static class QtyEditorActionListener implements TextView.OnEditorActionListener {
+		final WishListItemActivity activity;
+		final String itemNumber;
+
+		QtyEditorActionListener(WishListItemActivity activity, String itemNumber) {
+			this.activity = activity;
+			this.itemNumber = itemNumber;
+		}
+
+		@Override
+		public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+			if (actionId == EditorInfo.IME_ACTION_DONE) {
+				activity.submitQuantity(itemNumber);
+				return true;
+			}
+			return false;
+		}
+	}
+
+	/** Closes the keyboard with the quantity dialog. */
+	static class QtyDialogDismissListener implements DialogInterface.OnDismissListener {
+		final WishListItemActivity activity;
+
+		QtyDialogDismissListener(WishListItemActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onDismiss(DialogInterface dialog) {
+			activity.hideKeyboard();
 		}
 	}
 }

@@ -73,6 +73,10 @@ public class UIAddressInfoEntity implements Serializable {
 		return contactWith;
 	}
 
+	public int getId() {
+		return id;
+	}
+
 	public String getPhone() {
 		return phone;
 	}

@@ -11,11 +11,17 @@ public class EblastFilterEntity implements Serializable {
 	private static final long serialVersionUID = 7355923499373996888L;
 	@SerializedName("Text")
 	private String text;
+	@SerializedName("Value")
+	private String value;
 	@SerializedName("Selected")
 	private boolean selected;
 
 	public String getText() {
 		return text;
+	}
+
+	public String getValue() {
+		return value;
 	}
 
 	public boolean isSelected() {

@@ -7,7 +7,7 @@ import android.widget.ListAdapter;
 
 import com.obratix.app.R;
 import com.obratix.app.activity.browse.adapter.helper.BrowseProductListAdapterViewHelper;
-import com.obratix.app.activity.browse.adapter.helper.BrowseProductListAdapterViewHelper$ViewHolder;
+import com.obratix.app.activity.browse.adapter.helper.BrowseProductListAdapterViewHelper.ViewHolder;
 import com.obratix.app.activity.browse.adapter.helper.IBrowseContentFragmentAdapterHelper;
 import com.obratix.app.ui.adapters.MoreItemAdapter;
 import com.obratix.app.ui.adapters.MoreItemAdapter$MoreItemAdapterListener;
@@ -19,7 +19,7 @@ import com.obratix.core.model.browse.list.ProductList;
  * adds the "more" row.
  */
 public class BrowseProductListAdapter extends
-		MoreItemAdapter<BrowseProductListAdapterViewHelper$ViewHolder> implements
+		MoreItemAdapter<ViewHolder> implements
 		IBrowseContentFragmentAdapterHelper {
 	private ProductList productList;
 	/**
@@ -40,7 +40,7 @@ public class BrowseProductListAdapter extends
 	}
 
 	@Override
-	public BrowseProductListAdapterViewHelper$ViewHolder createViewHolder() {
+	public ViewHolder createViewHolder() {
 		return viewHelper.createViewHolder();
 	}
 
@@ -56,7 +56,7 @@ public class BrowseProductListAdapter extends
 
 	@Override
 	public void initViewHolder(int position, View convertView,
-			BrowseProductListAdapterViewHelper$ViewHolder holder) {
+			ViewHolder holder) {
 		viewHelper.initViewHolder(position, convertView, holder);
 	}
 
@@ -97,12 +97,12 @@ public class BrowseProductListAdapter extends
 
 	@Override
 	public void updateConvertView(int position,
-			BrowseProductListAdapterViewHelper$ViewHolder holder) {
+			ViewHolder holder) {
 		viewHelper.updateConvertView(position, holder);
 	}
 
 	@Override
-	protected int getMoreItemBackgroundResource() {
+	public int getMoreItemBackgroundResource() {
 		return R.drawable.selector_home_more_item_background;
 	}
 

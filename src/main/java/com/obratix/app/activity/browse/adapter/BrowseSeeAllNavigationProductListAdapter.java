@@ -9,7 +9,7 @@ import android.widget.ListAdapter;
 
 import com.obratix.app.R;
 import com.obratix.app.activity.browse.adapter.helper.BrowseProductListAdapterViewHelper;
-import com.obratix.app.activity.browse.adapter.helper.BrowseProductListAdapterViewHelper$ViewHolder;
+import com.obratix.app.activity.browse.adapter.helper.BrowseProductListAdapterViewHelper.ViewHolder;
 import com.obratix.app.activity.browse.adapter.helper.IBrowseContentFragmentAdapterHelper;
 import com.obratix.app.ui.adapters.SimplifyAdapter;
 import com.obratix.core.handler.browse.ProductListSelectActionHandler;
@@ -19,7 +19,7 @@ import com.obratix.core.model.browse.list.ProductList;
  * Shows a fixed set of products followed by one extra "see all" button row instead of paging.
  */
 public class BrowseSeeAllNavigationProductListAdapter extends
-		SimplifyAdapter<BrowseProductListAdapterViewHelper$ViewHolder>
+		SimplifyAdapter<ViewHolder>
 		implements View.OnClickListener, IBrowseContentFragmentAdapterHelper {
 	private String seeAllText;
 	
@@ -41,7 +41,7 @@ public class BrowseSeeAllNavigationProductListAdapter extends
 	}
 
 	@Override
-	public BrowseProductListAdapterViewHelper$ViewHolder createViewHolder() {
+	public ViewHolder createViewHolder() {
 		return viewHelper.createViewHolder();
 	}
 
@@ -52,7 +52,7 @@ public class BrowseSeeAllNavigationProductListAdapter extends
 
 	@Override
 	public void initViewHolder(int position, View convertView,
-			BrowseProductListAdapterViewHelper$ViewHolder holder) {
+			ViewHolder holder) {
 		viewHelper.initViewHolder(position, convertView, holder);
 	}
 
@@ -92,7 +92,7 @@ public class BrowseSeeAllNavigationProductListAdapter extends
 
 	@Override
 	public void updateConvertView(int position,
-			BrowseProductListAdapterViewHelper$ViewHolder holder) {
+			ViewHolder holder) {
 		viewHelper.updateConvertView(position, holder);
 	}
 

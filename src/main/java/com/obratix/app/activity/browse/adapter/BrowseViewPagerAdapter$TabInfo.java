@@ -64,4 +64,17 @@ class BrowseViewPagerAdapter$TabInfo implements android.os.Parcelable {
 		out.writeParcelable(this.arguments, flags);
 		out.writeFloat(this.pageWidth);
 	}
+
+	/**
+	 * Rebuilds a tab from the parcel written by writeToParcel.
+	 */
+	private static class TabInfoCreator implements android.os.Parcelable.Creator<BrowseViewPagerAdapter$TabInfo> {
+		public BrowseViewPagerAdapter$TabInfo createFromParcel(Parcel in) {
+			return new BrowseViewPagerAdapter$TabInfo(in);
+		}
+
+		public BrowseViewPagerAdapter$TabInfo[] newArray(int size) {
+			return new BrowseViewPagerAdapter$TabInfo[size];
+		}
+	}
 }

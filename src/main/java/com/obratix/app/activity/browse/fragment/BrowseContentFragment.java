@@ -11,9 +11,9 @@ import com.obratix.app.activity.base.BaseFragment;
 import com.obratix.app.activity.browse.BrowsePage;
 import com.obratix.app.activity.browse.adapter.BrowseProductListAdapter;
 import com.obratix.app.activity.browse.adapter.BrowseSeeAllNavigationProductListAdapter;
-import com.obratix.app.activity.browse.adapter.BrowseSeeAllNavigationProductListAdapter.BrowseContentProductListAdapterListener;
+import com.obratix.app.activity.browse.adapter.BrowseSeeAllNavigationProductListAdapter$BrowseContentProductListAdapterListener;
 import com.obratix.app.activity.browse.adapter.helper.IBrowseContentFragmentAdapterHelper;
-import com.obratix.app.ui.adapters.MoreItemAdapter.MoreItemAdapterListener;
+import com.obratix.app.ui.adapters.MoreItemAdapter$MoreItemAdapterListener;
 import com.obratix.core.adobesitecatalyst.SendBrowseAdobeSiteCatalystHelper;
 import com.obratix.core.factory.BrowseFactory;
 import com.obratix.core.handler.browse.ProductListSelectActionHandler;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 /**
  * Shows one product group and loads further pages when the loading row comes into view.
  */
-public class BrowseContentFragment extends BaseFragment implements BrowseContentProductListAdapterListener, MoreItemAdapterListener, ContentsWebServiceTaskResultListener {
+public class BrowseContentFragment extends BaseFragment implements BrowseSeeAllNavigationProductListAdapter$BrowseContentProductListAdapterListener, MoreItemAdapter$MoreItemAdapterListener, ContentsWebServiceTaskResultListener {
 	public static final String BUNDLE_KEY_SERIALIZABLE_STORE_NAVIGATION_ITEM_INFOS = "BUNDLE_KEY_SERIALIZABLE_STORE_NAVIGATION_ITEM_INFOS";
 	public static final String BUNDLE_KEY_SERIALIZABLE_PRODUCT_GROUP = "BUNDLE_KEY_SERIALIZABLE_PRODUCT_GROUP";
 	private VStoreNavigationItemInfoEntity navigationItem;

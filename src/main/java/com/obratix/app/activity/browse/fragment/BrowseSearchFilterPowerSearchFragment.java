@@ -18,6 +18,8 @@ import com.obratix.app.activity.browse.adapter.BrowsePowerSearchOptionAdapter;
 import com.obratix.app.activity.browse.adapter.BrowsePowerSearchSubOptionAdapter;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.search.PowerSearchContentWebServiceTask;
+import com.obratix.core.task.search.PowerSearchContentWebServiceTask$PowerSearchContentWebServiceTaskResultListener;
+import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.entity.browse.UINavigationContainerInfoEntity;
 import com.obratix.webservice.entity.search.UIPowerSearchInfoEntity;
 import com.obratix.webservice.entity.search.UISearchNavigationItemEntity;
@@ -86,6 +88,32 @@ public class BrowseSearchFilterPowerSearchFragment extends BaseFragment implemen
 		@Override
 		public void onAnimationEnd(Animation animation) {
 			view.setEnabled(true);
+		}
+	}
+
+	private static class PowerSearchContentCallback implements PowerSearchContentWebServiceTask$PowerSearchContentWebServiceTaskResultListener {
+		private final BrowseSearchFilterPowerSearchFragment fragment;
+
+		PowerSearchContentCallback(BrowseSearchFilterPowerSearchFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		@Override
+		public void onPowerSearchContentWebServiceTaskSucceed(UIPowerSearchInfoEntity result) {
+			fragment.powerSearchInfo = result;
+			fragment.loaded = true;
+			fragment.hideLoading();
+			fragment.restoreView();
+		}
+
+		@Override
+		public void onPowerSearchContentWebServiceTaskFailed(ErrorType error) {
+			fragment.showDataError(fragment.getErrorString(error));
+		}
+
+		@Override
+		public void onPowerSearchContentWebServiceTaskEmpty() {
+			fragment.showDataError(fragment.getString(R.string.empty_list_hint));
 		}
 	}
 

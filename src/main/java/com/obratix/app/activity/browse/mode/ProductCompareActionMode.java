@@ -52,6 +52,35 @@ public class ProductCompareActionMode extends ProductListActionMode {
         }
     }
 
+    private static class ActionItemInfoCreator implements Parcelable.Creator<ActionItemInfo> {
+        @Override
+        public ActionItemInfo createFromParcel(Parcel source) {
+            return new ActionItemInfo(source);
+        }
+
+        @Override
+        public ActionItemInfo[] newArray(int size) {
+            return new ActionItemInfo[size];
+        }
+    }
+
+    /**
+     * Done compares the selected products and closes the mode.
+     */
+    private static class DoneButtonClickListener implements View.OnClickListener {
+        private final ProductCompareActionMode actionMode;
+
+        DoneButtonClickListener(ProductCompareActionMode actionMode) {
+            this.actionMode = actionMode;
+        }
+
+        @Override
+        public void onClick(View v) {
+            actionMode.compare();
+            actionMode.close();
+        }
+    }
+
     private LinearLayout itemContainer;
     private TextView selectCountText;
     private Button doneButton;

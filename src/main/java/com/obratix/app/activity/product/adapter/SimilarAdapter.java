@@ -195,4 +195,15 @@ public class SimilarAdapter extends BaseAdapter implements Serializable {
 		public void onAttachMoreItem();
 	}
 
+
+	private static class SimilarItemViewHolder {
+		View container;
+		LoadUrlImageView image;
+		TextView title;
+		RatingBar ratingBar;
+		TextView reviewCount;
+		TextView price;
+		View footer;
+		View footerDivider;
+	}
 }

@@ -265,4 +265,38 @@ public class SingleItemComboAdapter extends BaseAdapter {
 	public enum SizeType {
 		Big, Middle, Small
 	}
+
+	private static class ComboViewHolder {
+		TextView title;
+		TextView itemCount;
+		TextView originalPrice;
+		TextView finalPrice;
+		TextView discount;
+		LinearLayout productsLayout;
+		Button actionButton;
+		ProgressBar loading;
+		RelativeLayout container;
+	}
+
+	/**
+	 * The combo's button: an out-of-stock combo is added to the in-stock notifications, any other
+	 * goes to the cart.
+	 */
+	private static class ComboClickListener implements View.OnClickListener {
+		private final SingleItemComboAdapter adapter;
+
+		ComboClickListener(SingleItemComboAdapter adapter) {
+			this.adapter = adapter;
+		}
+
+		@Override
+		public void onClick(View v) {
+			ComboDetail comboDetail = (ComboDetail) v.getTag();
+			if (comboDetail.getComboStockType() == ComboStockType.AutoNotify) {
+				adapter.listener.onComboProductAddToAutoNotify(comboDetail);
+			} else {
+				adapter.listener.onComboProductAddToCartClick(comboDetail);
+			}
+		}
+	}
 }

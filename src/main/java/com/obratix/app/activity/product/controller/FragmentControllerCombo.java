@@ -15,6 +15,9 @@ import com.obratix.core.model.product.detail.ComboDetail.ComboStockType;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.tealium.TealiumManager;
 import com.obratix.core.util.StringUtil;
+import com.obratix.webservice.NeweggWebServiceException.ErrorType;
+import com.obratix.core.manager.RecentHistoryManager;
+import com.obratix.app.activity.product.ProductDetailPage;
 
 class FragmentControllerCombo extends BaseProductDetailFragmentController {
 	private static final long serialVersionUID = -8420585760242463917L;
@@ -156,5 +159,89 @@ class FragmentControllerCombo extends BaseProductDetailFragmentController {
 			throw new RuntimeException("Unknown Combo Product Item Type!!");
 		}
 		
+	}
+
+	/**
+	 * Keeps the list's promotion when asked, then builds the overview page of the combo.
+	 */
+	static void setComboDetail(FragmentControllerCombo controller, ComboDetail detail) {
+		if (!StringUtil.isEmpty(controller.keepingPromotionText)) {
+			detail.setPromotionCode(controller.keepingPromotionCode);
+			detail.setPromotionText(controller.keepingPromotionText);
+		}
+		controller.comboControlManager.setComboDetailInfo(detail);
+		addOverviewFragment(controller);
+		sendAdobeOverviewPageViewTag("", detail);
+		RecentHistoryManager.getInstance().addProduct(detail);
+	}
+
+	private static class NormalComboDetailCallback implements NormalComboDetailActionHandler.NormalComboDetailHandlerListener {
+		private final FragmentControllerCombo controller;
+		private final RequestCallback callback;
+
+		NormalComboDetailCallback(FragmentControllerCombo controller, RequestCallback callback) {
+			this.controller = controller;
+			this.callback = callback;
+		}
+
+		@Override
+		public void onRequestNormalComboDetailSuccess(ComboDetail productDetail) {
+			setComboDetail(controller, productDetail);
+			sendComboPageViewTag(isBuyThisCombo(productDetail), productDetail);
+			callback.onRequestDetailServiceSuccess();
+		}
+
+		/**
+		 * The combo is a bundle: its own page replaces this one.
+		 */
+		@Override
+		public void onRequestNormalComboDirectToSuperCombo(Product product) {
+			ProductDetailPage.redirectProductDetailPage(product);
+		}
+
+		@Override
+		public void onRequestNormalComboDetailEmpty() {
+			callback.onRequestDetailNullCondition();
+		}
+
+		@Override
+		public void onRequestNormalComboDetailFailed(ErrorType errorType) {
+			callback.onRequestDetailServiceError(errorType);
+		}
+	}
+
+	private static class SuperComboDetailCallback implements SuperComboDetailActionHandler.SuperComboDetailHandlerListener {
+		private final FragmentControllerCombo controller;
+		private final RequestCallback callback;
+
+		SuperComboDetailCallback(FragmentControllerCombo controller, RequestCallback callback) {
+			this.controller = controller;
+			this.callback = callback;
+		}
+
+		@Override
+		public void onRequestSuperComboDetailSuccess(ComboDetail productDetail) {
+			setComboDetail(controller, productDetail);
+			sendComboMasterPageViewTag(isBuyThisCombo(productDetail), productDetail);
+			callback.onRequestDetailServiceSuccess();
+		}
+
+		/**
+		 * The bundle is a normal combo: its own page replaces this one.
+		 */
+		@Override
+		public void onRequestSuperComboDetailToNormalCombo(Product product) {
+			ProductDetailPage.redirectProductDetailPage(product);
+		}
+
+		@Override
+		public void onRequestSuperComboDetailEmpty() {
+			callback.onRequestDetailNullCondition();
+		}
+
+		@Override
+		public void onRequestSuperComboDetailFailed(ErrorType errorType) {
+			callback.onRequestDetailServiceError(errorType);
+		}
 	}
 }

@@ -12,6 +12,9 @@ import com.obratix.core.model.product.detail.SimlarInfo.SimilarType;
 import com.obratix.core.model.product.detail.SingleItemDetail;
 import com.obratix.core.tealium.TealiumManager;
 import com.obratix.core.util.StringUtil;
+import com.obratix.webservice.NeweggWebServiceException.ErrorType;
+import com.obratix.core.manager.RecentHistoryManager;
+import com.obratix.core.handler.product.DetailActionHander$DetailHandlerListener;
 
 class FragmentControllerSingleItem extends BaseProductDetailFragmentController {
 	private static final long serialVersionUID = 1528712127591897002L;
@@ -136,4 +139,41 @@ class FragmentControllerSingleItem extends BaseProductDetailFragmentController {
 		detailActionHander.requestDetail(mItemNumber);
 	}
 
+
+	/**
+	 * Fills the controller from the fetched detail, then builds its pages before the screen is
+	 * told.
+	 */
+	private static class SingleItemDetailCallback implements DetailActionHander$DetailHandlerListener {
+		private final FragmentControllerSingleItem controller;
+		private final RequestCallback callback;
+
+		SingleItemDetailCallback(FragmentControllerSingleItem controller, RequestCallback callback) {
+			this.controller = controller;
+			this.callback = callback;
+		}
+
+		@Override
+		public void onRequestDetailEmpty() {
+			callback.onRequestDetailNullCondition();
+		}
+
+		@Override
+		public void onRequestDetailFailed(ErrorType errorType) {
+			callback.onRequestDetailServiceError(errorType);
+		}
+
+		@Override
+		public void onRequestDetailSucceed(SingleItemDetail singleItemDetail) {
+			if (singleItemDetail == null) {
+				callback.onRequestDetailNullCondition();
+				return;
+			}
+			setProductDetail(controller, singleItemDetail);
+			initFragments(controller);
+			sendProductDetailPageViewTag(singleItemDetail);
+			RecentHistoryManager.getInstance().addProduct(singleItemDetail);
+			callback.onRequestDetailServiceSuccess();
+		}
+	}
 }

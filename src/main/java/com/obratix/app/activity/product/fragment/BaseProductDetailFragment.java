@@ -13,7 +13,7 @@ public abstract class BaseProductDetailFragment extends BaseFragment {
 	private String fragmentTitle = "Product Detail Fragment";
 
 	@Override
-	protected Context getContext() {
+	public Context getContext() {
 		// Falls back to the application context while detached, so callers always get a non-null
 		// Context once the app object exists.
 		return getActivity() == null ? NeweggApp.instace()

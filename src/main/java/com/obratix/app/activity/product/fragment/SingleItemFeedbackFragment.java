@@ -8,12 +8,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.obratix.app.R;
+import com.obratix.app.activity.base.onRetryClickedListener;
 import com.obratix.app.activity.login.LoginActivity;
 import com.obratix.app.activity.product.ProductWriteReviewActivity;
 import com.obratix.app.activity.product.adapter.FeedbackFilterAdapter;
@@ -146,12 +148,12 @@ public class SingleItemFeedbackFragment extends SingleItemControlFragment implem
                 i.putExtra("BUNDLE_INT_ITEM_OWNER_TYPE", getDetailInfo().getItemOwnerType());
                 startActivity(i);
                 break;
-            case R.id.btn_like_review: /* Like */
+            case R.id.product_feedback_button_consented: /* Like */
                 // The like and dislike buttons carry their adapter position as an Integer tag. A
                 // missing tag would throw on unboxing.
                 voteReview(true, (UIReviewForIpadInfoEntity) itemAdapter.getItem((Integer) v.getTag()));
                 break;
-            case R.id.btn_dislike_review: /* Dislike */
+            case R.id.product_feedback_button_voting: /* Dislike */
                 voteReview(false, (UIReviewForIpadInfoEntity) itemAdapter.getItem((Integer) v.getTag()));
                 break;
         }
@@ -522,4 +524,96 @@ public class SingleItemFeedbackFragment extends SingleItemControlFragment implem
         }
     }
     //endregion <<< views <<< Popups
+
+    private static class RetryListener implements onRetryClickedListener {
+        private final SingleItemFeedbackFragment fragment;
+
+        RetryListener(SingleItemFeedbackFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onRetryClick() {
+            fragment.showLoading(fragment.getView());
+            fragment.feedbackHandler.requestNewReviews();
+        }
+    }
+
+    /**
+     * A new rating filter reloads the reviews; picking the present one only closes the popup.
+     */
+    private static class FilterItemClickListener implements AdapterView.OnItemClickListener {
+        private final SingleItemFeedbackFragment fragment;
+
+        FilterItemClickListener(SingleItemFeedbackFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            FeedbackFilterAdapter adapter = fragment.filterAdapter;
+            if (adapter.getSelectedSortOption() != position) {
+                adapter.setSelectedSortOption(position);
+                adapter.notifyDataSetChanged();
+                fragment.layoutFilterText(adapter.getItem(position).getText());
+                fragment.resetReviewList();
+                fragment.feedbackHandler.getManager().selectFiltOption(adapter.getFiltOption(position));
+            }
+            fragment.filterPopup.dismiss();
+        }
+    }
+
+    private static class FilterDismissListener implements PopupWindow.OnDismissListener {
+        private final SingleItemFeedbackFragment fragment;
+
+        FilterDismissListener(SingleItemFeedbackFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onDismiss() {
+            if (fragment.getView() != null) {
+                fragment.clearFilterCheck();
+            }
+        }
+    }
+
+    /**
+     * A new sort order reloads the reviews; picking the present one only closes the popup.
+     */
+    private static class SortItemClickListener implements AdapterView.OnItemClickListener {
+        private final SingleItemFeedbackFragment fragment;
+
+        SortItemClickListener(SingleItemFeedbackFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            FeedbackSortAdapter adapter = fragment.sortAdapter;
+            if (adapter.getSelectIndex() != position) {
+                adapter.setSelectIndex(position);
+                adapter.notifyDataSetChanged();
+                fragment.layoutSortText(adapter.getItem(position).getDisplayTitle());
+                fragment.resetReviewList();
+                fragment.feedbackHandler.getManager().selectSortOption(adapter.getItem(position));
+            }
+            fragment.sortPopup.dismiss();
+        }
+    }
+
+    private static class SortDismissListener implements PopupWindow.OnDismissListener {
+        private final SingleItemFeedbackFragment fragment;
+
+        SortDismissListener(SingleItemFeedbackFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onDismiss() {
+            if (fragment.getView() != null) {
+                fragment.clearFilterCheck();
+            }
+        }
+    }
 }

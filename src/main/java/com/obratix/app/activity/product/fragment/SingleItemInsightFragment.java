@@ -178,4 +178,22 @@ public class SingleItemInsightFragment extends SingleItemControlFragment {
         }
 
     }
+
+    /**
+     * Opens the insight product's page.
+     */
+    private static class ProductClickListener implements View.OnClickListener {
+        private final SingleItemInsightFragment fragment;
+        private final Product product;
+
+        ProductClickListener(SingleItemInsightFragment fragment, Product product) {
+            this.fragment = fragment;
+            this.product = product;
+        }
+
+        @Override
+        public void onClick(View v) {
+            fragment.openProductDetail(product);
+        }
+    }
 }

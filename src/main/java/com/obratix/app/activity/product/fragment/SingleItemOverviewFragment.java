@@ -45,6 +45,7 @@ import com.obratix.core.model.product.detail.SingleItemDetail;
 import com.obratix.core.model.product.property.ProductProperty;
 import com.obratix.core.model.product.property.ProductPropertyManager;
 import com.obratix.core.model.product.warranty.ProductExtendedWarranty;
+import com.obratix.core.model.product.warranty.ProductExtendedWarranty$ExtendedWarrantyType;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.autonotification.AddAutoNotificationWebServiceTask;
 import com.obratix.core.task.wishlist.AddToWishListWebServiceTask;

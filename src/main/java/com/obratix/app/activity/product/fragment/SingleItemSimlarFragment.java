@@ -19,7 +19,7 @@ import com.obratix.core.model.util.IPageInfo;
 import com.obratix.core.model.util.PageInfo;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.search.NewAdvanceSearchWebServiceTask;
-import com.obratix.core.task.search.NewAdvanceSearchWebServiceTask.NewAdvanceSearchWebServiceTaskResultListener;
+import com.obratix.core.task.search.NewAdvanceSearchWebServiceTask$NewAdvanceSearchWebServiceTaskResultListener;
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.entity.common.VProductListItemInfoEntity;
@@ -36,7 +36,7 @@ import java.util.List;
 public class SingleItemSimlarFragment extends SingleItemControlFragment implements AdapterView.OnItemClickListener,
                                                                                   onRetryClickedListener,
                                                                                   SimilarAdapterListener,
-                                                                                  NewAdvanceSearchWebServiceTaskResultListener {
+                                                                                  NewAdvanceSearchWebServiceTask$NewAdvanceSearchWebServiceTaskResultListener {
 
     private SimilarAdapter      adapter     = new SimilarAdapter(this);
     /**

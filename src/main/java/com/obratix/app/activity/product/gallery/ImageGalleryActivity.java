@@ -2,13 +2,19 @@ package com.obratix.app.activity.product.gallery;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.obratix.app.R;
 import com.obratix.app.activity.base.ClientActivity;
 import com.obratix.core.model.product.ImageUrlsInfo;
+import com.obratix.core.ui.widgets.LoadUrlImageView;
+import com.obratix.core.util.ImageUrlUtil;
+import com.obratix.core.util.ImageUrlUtil$ImageSize;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,4 +94,65 @@ public class ImageGalleryActivity extends ClientActivity{
 	}
 	
 	
+
+	/**
+	 * Keeps the shown image's position and marks its dot.
+	 */
+	private static class PageChangeListener implements ViewPager.OnPageChangeListener {
+		private final ImageGalleryActivity activity;
+
+		PageChangeListener(ImageGalleryActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onPageSelected(int position) {
+			activity.currentPosition = position;
+			activity.updatePositionPoint(position);
+		}
+
+		@Override
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+		}
+
+		@Override
+		public void onPageScrollStateChanged(int state) {
+		}
+	}
+
+	/**
+	 * One page per image, at the largest image size.
+	 */
+	private static class ImagePagerAdapter extends PagerAdapter {
+		private final LayoutInflater inflater;
+		private final List<ImageUrlsInfo> imageUrlsInfos;
+
+		ImagePagerAdapter(LayoutInflater inflater, List<ImageUrlsInfo> imageUrlsInfos) {
+			this.inflater = inflater;
+			this.imageUrlsInfos = imageUrlsInfos;
+		}
+
+		@Override
+		public int getCount() {
+			return imageUrlsInfos.size();
+		}
+
+		@Override
+		public boolean isViewFromObject(View view, Object object) {
+			return view == object;
+		}
+
+		@Override
+		public Object instantiateItem(ViewGroup container, int position) {
+			LoadUrlImageView imageView = (LoadUrlImageView) inflater.inflate(R.layout.activity_image_gallery_item, container, false);
+			imageView.setImageUrl(ImageUrlUtil.getImageUrl(imageUrlsInfos.get(position), ImageUrlUtil$ImageSize.size_640dp));
+			container.addView(imageView);
+			return imageView;
+		}
+
+		@Override
+		public void destroyItem(ViewGroup container, int position, Object object) {
+			container.removeView((View) object);
+		}
+	}
 }

@@ -94,4 +94,27 @@ public class ProductPropertyAdapter extends BaseAdapter {
 	public void setProductProperty(ProductProperty productProperty) {
 		this.productProperty = productProperty;
 	}
+
+	private static class PropertyViewHolder {
+		View itemView;
+		TextView nameView;
+		View selectedIndicator;
+		int position;
+	}
+
+	/**
+	 * Picks the option of the row the clicked view holds.
+	 */
+	private static class OptionClickListener implements View.OnClickListener {
+		private final ProductPropertyAdapter adapter;
+
+		OptionClickListener(ProductPropertyAdapter adapter) {
+			this.adapter = adapter;
+		}
+
+		@Override
+		public void onClick(View v) {
+			adapter.selectOption(((PropertyViewHolder) v.getTag()).position);
+		}
+	}
 }

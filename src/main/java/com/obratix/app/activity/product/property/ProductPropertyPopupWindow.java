@@ -54,6 +54,14 @@ public class ProductPropertyPopupWindow extends PopupWindow implements
 		dismiss();
 	}
 
+	/**
+	 * Shows the options of that property; the caller sizes and shows the popup.
+	 */
+	public void setContentProperty(int propertyIndex) {
+		adapter.setProductProperty(manager.getProperty(propertyIndex));
+		adapter.notifyDataSetInvalidated();
+	}
+
 	public void showAsDropDown(int propertyIndex, View anchor) {
 		// Dismissed before rebinding so an open popup is never shown with the rows of another
 		// property.

@@ -21,19 +21,19 @@ public class MobileExclusiveProductAdapter extends BaseHomeProductListAdapter<Mo
 	}
 
 	@Override
-	protected int getListItemLayouId() {
+	public int getListItemLayouId() {
 		// The layout id is 0 here, so the row layout must come from the superclass, since 0 is not
 		// a valid resource.
 		return 0;
 	}
 
 	@Override
-	protected MobileExclusiveViewHolder getListItemViewHolder() {
+	public MobileExclusiveViewHolder getListItemViewHolder() {
 		return new MobileExclusiveViewHolder(this);
 	}
 	
 	@Override
-	protected void layoutOtherCustom(MobileExclusiveViewHolder holder, MobileExclusiveProduct product) {
+	public void layoutOtherCustom(MobileExclusiveViewHolder holder, MobileExclusiveProduct product) {
 		
 		// Upcoming products show their start time in place of the price; every other status shows
 		// the price.

@@ -145,7 +145,7 @@ public class PaymentOptionsAdapter extends BaseAdapter implements View.OnClickLi
 		}
 		expirationText.setText(month + "/" + year);
 
-		viewHolder.paytermsText.setText(card.getPaytermsType());
+		viewHolder.paytermsText.setText(card.getPaytermsLabel());
 
 		TextView cardNumberText = viewHolder.cardNumberText;
 		String cardNumber = card.getCardNumber();

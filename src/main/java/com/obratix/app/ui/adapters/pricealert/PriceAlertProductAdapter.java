@@ -1,6 +1,8 @@
 package com.obratix.app.ui.adapters.pricealert;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -287,5 +289,59 @@ public class PriceAlertProductAdapter extends BaseAdapter implements
 		public void onAddCartButtonClick(UIPriceAlertCellInfoEntity item);
 		public void onAddWishListButtonClick(UIPriceAlertCellInfoEntity item);
 		public void onRemoveButtonClick(int position ,UIPriceAlertCellInfoEntity item);
+	}
+
+	static class ItemHolder {
+		View container;
+		TextView descriptionText;
+		TextView propertiesText;
+		TextView sellerText;
+		TextView priceText;
+		EditText expectedPriceEdit;
+		Button saveButton;
+		View sentContainer;
+		TextView sentDateText;
+		View freeShippingView;
+		View freeShippingIcon;
+		View removeFreeShipping;
+		View mirView;
+		View mirIcon;
+		View removeMir;
+		Button addCartButton;
+		Button addWishListButton;
+		Button removeButton;
+	}
+
+	/** The save button can be used only while an expected price is typed. */
+	static class ExpectedPriceWatcher implements TextWatcher {
+		final Button saveButton;
+
+		ExpectedPriceWatcher(Button saveButton) {
+			this.saveButton = saveButton;
+		}
+
+		@Override
+		public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+		}
+
+		@Override
+		public void onTextChanged(CharSequence s, int start, int before, int count) {
+		}
+
+		@Override
+		public void afterTextChanged(Editable s) {
+			saveButton.setEnabled(s.toString().trim().length() > 0);
+		}
+	}
+
+	/** A focused expected-price field puts its cursor after the text. */
+	static class ExpectedPriceFocusListener implements View.OnFocusChangeListener {
+		@Override
+		public void onFocusChange(View v, boolean hasFocus) {
+			if (hasFocus) {
+				EditText editText = (EditText) v;
+				editText.setSelection(editText.length());
+			}
+		}
 	}
 }

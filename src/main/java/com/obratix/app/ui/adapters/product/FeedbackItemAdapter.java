@@ -223,4 +223,19 @@ public class FeedbackItemAdapter extends BaseAdapter {
 
 		return convertView;
 	}
+
+	private static class ReviewHolder {
+		RatingBar ratingBar;
+		TextView titleText;
+		TextView nicknameText;
+		TextView prosText;
+		TextView consText;
+		TextView commentsText;
+		View purchaseMarkView;
+		RatingBar techLevelBar;
+		RatingBar boughtTimeBar;
+		TextView publishDateText;
+		Button consentedButton;
+		Button votingButton;
+	}
 }
