@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.res.Configuration;
 import android.support.multidex.MultiDex;
 
+import com.obratix.core.cache.MyFileCache;
 import com.obratix.core.manager.ApplicationManager;
 import com.obratix.core.manager.LoginManager;
 import com.obratix.core.manager.SettingManager;
@@ -59,6 +60,7 @@ public abstract class BaseNeweggApp extends Application {
 		ChangeCountryUtil.resetCountry();
 
 		ImageUrlUtil.install(this);
+		MyFileCache.install(this);
 		SettingManager settingManager = SettingManager.getInstance();
 		settingManager.setupShellShockerNotification(settingManager.isAnyShellShockerEnabled());
 		

@@ -429,7 +429,7 @@ final class CatalogService {
         for (JsonObject other : data.productsIn(0, i(p, "CategoryId"), 0, 0)) {
             JsonObject entry = data.listItem(other);
             entry.addProperty("IsCurrentItem", other == p);
-            entry.addProperty("Percentage", other == p ? "60%" : "40%");
+            entry.addProperty("Percentage", other == p ? "60" : "40");
             insight.add(entry);
             if (other != p && StandInData.inStock(other)) {
                 similar.add(data.listItem(other));

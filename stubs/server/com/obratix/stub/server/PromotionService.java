@@ -41,9 +41,16 @@ final class PromotionService {
         s.route("GET", "Promotions\\.egg/ExclusiveDeals", c -> exclusiveDeals());
         s.route("GET", "Promotions\\.egg/Spotlights", c -> spotlight());
         s.route("GET", "Promotions\\.egg/MarketplaceHotDeals", c -> hotDeals());
-        s.route("GET", "Promotions\\.egg/Activity", c -> promotions.get("Activity"));
+        s.route("GET", "Promotions\\.egg/Activity", c -> activity(s.port()));
         s.route("GET", "Promotions\\.egg/BlastPromotion", c -> blast(c.qi("pageIndex", 1), c.qi("subcategoryId", 0), c.qi("brandId", 0), c.q("price"), c.q("sort")));
         s.route("POST", "Promotions\\.egg/EventSaleStore", c -> eventSale(c.json()));
+    }
+
+    /** The promotion store's activity; its banner image is read as a whole URL, so it names this host. */
+    private JsonObject activity(int port) {
+        JsonObject activity = Json.o(promotions, "Activity").deepCopy();
+        activity.getAsJsonArray("Operations").add(obj("Key", "Banner", "Value", "http://127.0.0.1:" + port + "/images/banner-holiday.png"));
+        return activity;
     }
 
     /** VPromotionItemInfoEntity: a list item with the store it links to. */

@@ -244,7 +244,7 @@ public class IphoneConfigManager implements IphoneClientConfigWebServiceTask$Iph
 
         if (googleWalletListeners != null && googleWalletListeners.size() != 0) {
             boolean isAvailable = isGoogleWalletAvailable();
-            for (IphoneConfigManager$CheckGoogleWalletListener listener : googleWalletListeners) {
+            for (IphoneConfigManager$CheckGoogleWalletListener listener : new ArrayList<IphoneConfigManager$CheckGoogleWalletListener>(googleWalletListeners)) {
                 if(listener != null){
                     if(isAvailable){
                         listener.onGoogleWalletAvailable();

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.obratix.app.R;
 import com.obratix.app.activity.base.ClientActivity;
+import com.obratix.app.activity.base.onRetryClickedListener;
 import com.obratix.app.activity.product.ProductDetailActivity;
 import com.obratix.app.ui.adapters.autonotifications.AutoNotificationProductAdapter;
 import com.obratix.app.ui.adapters.autonotifications.AutoNotificationProductAdapter.AutonNotifyProductAdapterListener;
@@ -390,6 +391,24 @@ public class AutoNotificationActivity extends ClientActivity
       notifyInfo.setItemNumber(entity.getItemNumber());
       activity.showProgressDialog();
       WebServiceTaskManager.startTask(new DeleteAutoNotificationWebServiceTask(activity, notifyInfo), activity);
+    }
+  }
+
+  /** The error view's retry: asks again for the first page. */
+  static class ErrorRetryListener implements onRetryClickedListener
+  {
+    final AutoNotificationActivity activity;
+
+    ErrorRetryListener(AutoNotificationActivity activity)
+    {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onRetryClick()
+    {
+      activity.showLoading();
+      activity.resetSearch();
     }
   }
 }

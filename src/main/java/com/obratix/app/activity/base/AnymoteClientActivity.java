@@ -53,6 +53,13 @@ public abstract class AnymoteClientActivity extends BaseActivity implements Anym
 		return anymoteSender;
 	}
 
+	/** Connects the bound service to the TV at host:port; the sender comes with onConnected. */
+	public void connectToGoogleTV(String host, int port) {
+		if (anymoteClientService != null) {
+			anymoteClientService.connectDevice(host, port);
+		}
+	}
+
 	/** Drops the link to the TV; the service stays bound for a later connection. */
 	public void disconnectFromGoogleTV() {
 		if (anymoteClientService != null) {

@@ -154,6 +154,19 @@ public abstract class BaseFragment extends Fragment {
 		ErrorView.showError(view, getErrorString(errorType), tryAgain);
 	}
 
+	protected void showEmptyView(String text, View view) {
+		showEmptyView(text, 0, view);
+	}
+
+	/** The empty view over the fragment's view: the message, with the icon above it if one is given. */
+	protected void showEmptyView(String text, int iconResId, View view) {
+		hiddenLoadding();
+		View emptyView = ErrorView.show(view, R.id.base_empty_view, R.layout.base_empty_view);
+		TextView textView = (TextView) emptyView.findViewById(R.id.base_empty_text);
+		textView.setText(text);
+		textView.setCompoundDrawablesWithIntrinsicBounds(0, iconResId, 0, 0);
+	}
+
 	protected void hideErrrorView() {
 		ErrorView.hide(getView(), R.id.base_error_view);
 	}

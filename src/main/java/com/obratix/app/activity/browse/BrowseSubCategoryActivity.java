@@ -3,6 +3,7 @@ package com.obratix.app.activity.browse;
 import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.view.PagerTabStrip;
 import android.support.v4.view.ViewPager;
 
 import com.obratix.app.R;
@@ -65,6 +66,8 @@ public class BrowseSubCategoryActivity extends ClientActivity implements SubCate
 		}
 		tealiumTrackingSender.setBrowseSubcategoryPageName(item.getDescription());
 		setTitle(item.getDescription());
+
+		setPagerTabStripStyle((PagerTabStrip) findViewById(R.id.browse_sub_category_pager_tab_strip));
 
 		selectHandler = new ProductListSelectActionHandler(this, 2);
 		selectHandler.addSelectModeChangeListener(this);

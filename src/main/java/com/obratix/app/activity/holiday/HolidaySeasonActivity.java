@@ -201,7 +201,7 @@ public class HolidaySeasonActivity extends ClientActivity implements TextWatcher
                 break;
             }
             // No filter conditions applied yet: go straight to the filter page.
-        case R.id.filter_enter_button:
+        case R.id.filter_button:
             if (filterPopupWindow.isShowing()) {
                 filterPopupWindow.dismiss();
             }
@@ -263,7 +263,7 @@ public class HolidaySeasonActivity extends ClientActivity implements TextWatcher
                 }
             }
             break;
-        case R.id.navigation_listview:
+        case R.id.option_listview:
             if (obj instanceof VStoreNavigationItemInfoEntity) {
                 VStoreNavigationItemInfoEntity itemEntity = (VStoreNavigationItemInfoEntity) obj;
                 setStoreTitle(itemEntity.getDescription());
@@ -744,11 +744,9 @@ public class HolidaySeasonActivity extends ClientActivity implements TextWatcher
 
     /** A sort option row: the sort condition, checked when it is the applied one. */
     static class SortOptionItem implements OptionAdapter$Option {
-        private final HolidaySeasonActivity activity;
         private final VSelectListItemEntity entity;
 
         SortOptionItem(HolidaySeasonActivity activity, VSelectListItemEntity entity) {
-            this.activity = activity;
             this.entity = entity;
         }
 
@@ -770,11 +768,9 @@ public class HolidaySeasonActivity extends ClientActivity implements TextWatcher
      * conditions left after one is removed rebuild the filter.
      */
     static class SelectedFilterCondition implements FilterConditionAdapter$FilterCondition {
-        private final HolidaySeasonActivity activity;
         private final VSupSelectListItemEntity filter;
 
         SelectedFilterCondition(HolidaySeasonActivity activity, VSupSelectListItemEntity group, VSelectListItemEntity value) {
-            this.activity = activity;
             filter = new VSupSelectListItemEntity();
             filter.setText(group.getText());
             List<VSelectListItemEntity> values = new ArrayList<VSelectListItemEntity>();

@@ -69,4 +69,11 @@ public class OptionAdapter extends BaseAdapter {
 		this.textColor = textColor;
 	}
 
+	/** An option row's text view. */
+	static class ViewHolder {
+		TextView textView;
+
+		ViewHolder(OptionAdapter adapter) {
+		}
+	}
 }

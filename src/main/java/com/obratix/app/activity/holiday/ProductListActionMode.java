@@ -310,4 +310,18 @@ public class ProductListActionMode implements ActionMode.Callback {
 			actionMode = activity.startActionMode(this);
 		}
 	}
+
+	/** The compare button: compares the two chosen products and closes the bar. */
+	static class CompareClickListener implements View.OnClickListener {
+		private final ProductListActionMode mode;
+
+		CompareClickListener(ProductListActionMode mode) {
+			this.mode = mode;
+		}
+
+		public void onClick(View v) {
+			mode.compare();
+			mode.actionMode.finish();
+		}
+	}
 }

@@ -136,4 +136,20 @@ public class ProductListAdapter extends BaseAdapter {
 	public void setOnChildViewAttachListener(ProductListAdapter$OnChildViewAttachListener onChildViewAttachListener) {
 		this.onChildViewAttachListener = onChildViewAttachListener;
 	}
+
+	/** Appends a loaded page's products and redraws the list. */
+	static class AddProductTask implements Runnable {
+		private final ProductListAdapter adapter;
+		private final List<Product> products;
+
+		AddProductTask(ProductListAdapter adapter, List<Product> products) {
+			this.adapter = adapter;
+			this.products = products;
+		}
+
+		public void run() {
+			adapter.products.addAll(products);
+			adapter.notifyDataSetChanged();
+		}
+	}
 }

@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obratix.app.R;
+import com.obratix.app.activity.base.onRetryClickedListener;
 import com.obratix.app.ui.adapters.order.OrderHistoryAdapter;
 import com.obratix.app.ui.adapters.order.OrderHistoryAdapter.OnOrderHistoryClickListener;
 import com.obratix.app.ui.adapters.rma.HistoryTimeOptionPopWindowAdapter;
@@ -349,6 +350,21 @@ public class OrderHistoryActivity extends HistoryBaseActivity implements View.On
         public void onClick(View v) {
             activity.setErrorViewVisibility(View.GONE);
             activity.setFooterVisibility(View.VISIBLE);
+            activity.startSearchTask(activity.buildSearchParameter(activity.pageIndex, activity.keyword, activity.searchOption));
+        }
+    }
+
+    /** The error view's retry: asks again for the first page of the same search. */
+    static class ErrorRetryListener implements onRetryClickedListener {
+        final OrderHistoryActivity activity;
+
+        ErrorRetryListener(OrderHistoryActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onRetryClick() {
+            activity.showLoading();
             activity.startSearchTask(activity.buildSearchParameter(activity.pageIndex, activity.keyword, activity.searchOption));
         }
     }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.obratix.app.R;
 import com.obratix.app.activity.base.ClientActivity;
+import com.obratix.app.activity.base.onRetryClickedListener;
 import com.obratix.app.activity.product.ProductDetailActivity;
 import com.obratix.app.ui.adapters.pricealert.PriceAlertProductAdapter;
 import com.obratix.app.ui.adapters.pricealert.PriceAlertProductAdapter.PriceAlertProductAdapterListener;
@@ -472,6 +473,23 @@ public class PriceAlertAcitvity extends ClientActivity implements View.OnClickLi
 			List<UIPriceAlertCellInfoEntity> priceAlerts = new ArrayList<UIPriceAlertCellInfoEntity>();
 			priceAlerts.add(priceAlert);
 			WebServiceTaskManager.startTask(new RemovePriceAlertWebServiceTask(activity, priceAlerts), activity);
+		}
+	}
+
+	/** The error view's retry: asks again for the first page. */
+	static class ErrorRetryListener implements onRetryClickedListener
+	{
+		final PriceAlertAcitvity activity;
+
+		ErrorRetryListener(PriceAlertAcitvity activity)
+		{
+			this.activity = activity;
+		}
+
+		@Override public void onRetryClick()
+		{
+			activity.showLoading();
+			activity.resetSearch();
 		}
 	}
 }

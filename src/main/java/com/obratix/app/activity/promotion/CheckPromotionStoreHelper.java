@@ -13,8 +13,6 @@ import com.obratix.webservice.entity.configuration.IphoneClientConfigEntity;
 import com.obratix.webservice.entity.promotions.UIActivityEntity;
 import com.obratix.webservice.entity.promotions.UIKeyValueEntity;
 
-import java.net.MalformedURLException;
-import java.net.URL;
 
 /**
  * Checks whether the promotion store is open: client config first, then promotion activity, then a
@@ -114,8 +112,8 @@ public class CheckPromotionStoreHelper {
 	}
 
 	/**
-	 * Fetches the activity's banner and pop-up images into the image cache; the store opens only
-	 * when its banner image could be had.
+	 * Fetches the activity's banner and pop-up images into the image cache, off the main thread,
+	 * then reports the store open; a missing image leaves the screens their default art.
 	 */
 	static class PromotionStoreCheckTask extends AsyncTask<String, String, String> {
 		private final CheckPromotionStoreHelper helper;
@@ -128,29 +126,17 @@ public class CheckPromotionStoreHelper {
 
 		@Override
 		protected String doInBackground(String... params) {
-			String bannerUrl = null;
 			for (UIKeyValueEntity operation : activityEntity.getOperations()) {
-				if ("Banner".equalsIgnoreCase(operation.getKey())) {
-					bannerUrl = operation.getValue();
-				}
 				if ("Banner".equalsIgnoreCase(operation.getKey()) || "Popup".equalsIgnoreCase(operation.getKey())) {
 					ImageLoader.getImageFromService(operation.getValue());
 				}
 			}
-			try {
-				return bannerUrl != null && ImageLoader.getImageFromCache(new URL(bannerUrl)) != null ? bannerUrl : null;
-			} catch (MalformedURLException e) {
-				return null;
-			}
+			return null;
 		}
 
 		@Override
-		protected void onPostExecute(String bannerUrl) {
-			if (bannerUrl != null) {
-				helper.listener.onPromotionStoreOpen(activityEntity);
-			} else {
-				helper.listener.onPromotionStoreClose();
-			}
+		protected void onPostExecute(String result) {
+			helper.listener.onPromotionStoreOpen(activityEntity);
 		}
 	}
 }

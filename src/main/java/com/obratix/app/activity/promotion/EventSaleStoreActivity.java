@@ -414,7 +414,7 @@ public class EventSaleStoreActivity extends ClientActivity implements TextWatche
             }
 
             break;
-        case R.id.button_type1:
+        case R.id.filter_button:
 
             if (filterPopup.isShowing()) {
                 filterPopup.dismiss();
@@ -487,7 +487,7 @@ public class EventSaleStoreActivity extends ClientActivity implements TextWatche
         Object item = parent.getItemAtPosition(position);
 
         switch (parent.getId()) {
-        case R.id.store_option_list:
+        case R.id.option_window_listview:
             // The chosen store's title is shown right away. The success callback may replace it
             // with the server title.
             VStoreNavigationItemInfoEntity selected = (VStoreNavigationItemInfoEntity) item;
@@ -497,7 +497,7 @@ public class EventSaleStoreActivity extends ClientActivity implements TextWatche
             storePopup.dismiss();
 
             break;
-        case R.id.option_list:
+        case R.id.option_listview:
             VSelectListItemEntity sortCondition = (VSelectListItemEntity) item;
 
             // Choosing the sort order that is already selected only closes the popup and sends no
@@ -832,11 +832,9 @@ public class EventSaleStoreActivity extends ClientActivity implements TextWatche
 
     /** A sort option row: the sort condition, checked when it is the applied one. */
     static class SelectListOption implements OptionAdapter$Option {
-        private final EventSaleStoreActivity activity;
         private final VSelectListItemEntity entity;
 
         SelectListOption(EventSaleStoreActivity activity, VSelectListItemEntity entity) {
-            this.activity = activity;
             this.entity = entity;
         }
 
@@ -858,11 +856,9 @@ public class EventSaleStoreActivity extends ClientActivity implements TextWatche
      * conditions left after one is removed rebuild the filter.
      */
     static class SupSelectFilterCondition implements FilterConditionAdapter$FilterCondition {
-        private final EventSaleStoreActivity activity;
         private final VSupSelectListItemEntity filter;
 
         SupSelectFilterCondition(EventSaleStoreActivity activity, VSupSelectListItemEntity group, VSelectListItemEntity value) {
-            this.activity = activity;
             filter = new VSupSelectListItemEntity();
             filter.setText(group.getText());
             List<VSelectListItemEntity> values = new ArrayList<VSelectListItemEntity>();
@@ -932,12 +928,10 @@ public class EventSaleStoreActivity extends ClientActivity implements TextWatche
 
     /** A store of the event sale: checked when its name is the store title shown. */
     static class StoreNavigationOption implements EventSaleStoreOptionAdapter.Option {
-        private final EventSaleStoreActivity activity;
         private final String title;
         private final VStoreNavigationItemInfoEntity entity;
 
         StoreNavigationOption(EventSaleStoreActivity activity, String title, VStoreNavigationItemInfoEntity entity) {
-            this.activity = activity;
             this.title = title;
             this.entity = entity;
         }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import com.obratix.app.R;
 import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystManager;
+import com.obratix.core.util.StringUtil;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -48,7 +49,7 @@ public class PromotionCrazyAdActivity extends Activity implements View.OnClickLi
         Bitmap bitmap = null;
         // The activity only shows an image already cached; with no URL or no cached bitmap it
         // closes.
-        if (PromotionStoreManager.getInstance().getCrazyAdImageUrl().isEmpty()) {
+        if (StringUtil.isEmpty(PromotionStoreManager.getInstance().getCrazyAdImageUrl())) {
             finish();
         }
         try {

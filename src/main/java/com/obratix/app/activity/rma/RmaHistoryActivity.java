@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obratix.app.R;
+import com.obratix.app.activity.base.onRetryClickedListener;
 import com.obratix.app.activity.order.HistoryBaseActivity;
 import com.obratix.app.ui.adapters.rma.HistoryTimeOptionPopWindowAdapter;
 import com.obratix.app.ui.adapters.rma.RmaHistoryAdapter;
@@ -322,6 +323,21 @@ public class RmaHistoryActivity extends HistoryBaseActivity implements View.OnCl
 		public void onClick(View v) {
 			activity.setRetryVisibility(View.GONE);
 			activity.setLoadingVisibility(View.VISIBLE);
+			activity.requestHistory(activity.getCustomerNumber(), activity.pageNumber, activity.searchKeyword, activity.timeRange);
+		}
+	}
+
+	/** The error view's retry: asks again for the first page of the same search. */
+	static class ErrorRetryListener implements onRetryClickedListener {
+		final RmaHistoryActivity activity;
+
+		ErrorRetryListener(RmaHistoryActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onRetryClick() {
+			activity.showLoading();
 			activity.requestHistory(activity.getCustomerNumber(), activity.pageNumber, activity.searchKeyword, activity.timeRange);
 		}
 	}
