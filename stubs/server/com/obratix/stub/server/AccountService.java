@@ -79,7 +79,7 @@ final class AccountService {
 
     /** UILoginResultInfoEntity of a signed-in account. */
     private JsonObject loginResult(JsonObject account) {
-        return obj("Customer", customer(account), "LoginStatus", LOGIN_OK, "ErrorMessage", "", "IsNPAAvailable", false, "Validator", validator());
+        return obj("Customer", customer(account), "LoginStatus", LOGIN_OK, "ErrorMessage", "", "IsNPAAvailable", b(account, "NPA"), "Validator", validator());
     }
 
     /** UILoginInputInfoEntity: a known login name with a non-empty (encrypted) password signs in. */
@@ -140,13 +140,30 @@ final class AccountService {
     /** UIAccountAssistanceInfoEntity: a known account and a validation handed out earlier (used once). */
     private JsonObject resetPassword(JsonObject input) {
         JsonObject validate = o(input, "ValidateInfo");
-        if (data.account(s(input, "Condition")) == null) {
+        if (data.account(s(input, "Condition")) == null && byPhone(s(input, "Condition")) == null) {
             throw Json.refuse("No account was found for " + s(input, "Condition") + ".");
         }
         if (!s(validate, "ValidateCode").equals(resetCodes.remove(i(validate, "TransNo")))) {
             throw Json.refuse("The verification has expired. Please try again.");
         }
         return ok(true);
+    }
+
+    /** The account with an address of this phone number, as the forgotten-login-ID request names it ("626-555-0101"). */
+    private JsonObject byPhone(String phone) {
+        String digits = phone.replaceAll("\\D", "");
+        for (JsonObject account : data.accounts) {
+            List<JsonObject> addresses = objects(a(account, "Addresses"));
+            if (o(account, "BillingAddress") != null) {
+                addresses.add(o(account, "BillingAddress"));
+            }
+            for (JsonObject address : addresses) {
+                if (!digits.isEmpty() && s(address, "Phone").replaceAll("\\D", "").equals(digits)) {
+                    return account;
+                }
+            }
+        }
+        return null;
     }
 
     private JsonObject newsLetter(WebServiceStandIn.Call call) {
@@ -317,12 +334,11 @@ final class AccountService {
         JsonObject billing = o(input, "BillingAddress");
         JsonObject shippingResult = checkAddress(shipping);
         JsonObject billingResult = checkAddress(billing);
-        boolean same = billing == null || (shipping != null && s(shipping, "Address1").equalsIgnoreCase(s(billing, "Address1"))
+        boolean same = billing != null && (shipping != null && s(shipping, "Address1").equalsIgnoreCase(s(billing, "Address1"))
                 && s(shipping, "ZipCode").equals(s(billing, "ZipCode")));
-        boolean verified = (shippingResult == null || i(shippingResult, "QASVerifyLevelType") == 1)
-                && (billingResult == null || i(billingResult, "QASVerifyLevelType") == 1);
+        // GoToNextPage (skip the check) stays false: the app confirms verified addresses itself and first saves a suggestion the buyer took.
         return obj("ShippingAddress", shippingResult, "BillingAddress", billingResult, "IsBillAddressEqualsShippingAddress", same,
-                "GoToNextPage", verified);
+                "GoToNextPage", false);
     }
 
     private JsonObject checkAddress(JsonObject address) {

@@ -35,6 +35,7 @@ import static com.obratix.stub.server.Json.strings;
 
 final class CartService {
     private static final String STANDARD = "STANDARD";
+    private static final String NPA = "024";
 
     /** One cart line: a product or a combo ("Combo.<id>"), with the merged quantity. */
     private static final class Line {
@@ -366,6 +367,10 @@ final class CartService {
         for (Line line : q.lines) {
             JsonObject unit = line.unitJson;
             unit.addProperty("Quantity", line.quantity);
+            if (s(unit, "ItemNumber").isEmpty()) {
+                // The number the cart's quantity and remove controls name the line by (its group's key).
+                unit.addProperty("ItemNumber", line.comboId > 0 ? String.valueOf(line.comboId) : line.key);
+            }
             unit.addProperty("FinalPrice", money(line.unit));
             unit.addProperty("ImageURL", "images/" + (line.comboId > 0 ? "combo-" + line.comboId : line.itemNumber) + ".png");
             units.add(unit);
@@ -403,7 +408,10 @@ final class CartService {
                 "ZipCodeRelateMessage", q.zip.isEmpty() ? "Enter your zip code to see shipping and tax." : q.zipUnknown ? "Invalid zip code." : "",
                 "DisableCheckout", q.lines.isEmpty() || q.hasSoldOut() || q.zipUnknown, "DisableGoogleWallet", false,
                 "IsShowPromotionCode", true, "IsShowPaypal", true, "IsNeedShowShippingLayout", true, "IsContainSecureCheckoutMAP", false,
-                "ThirdPartyPaymentInfo", obj("VisaCheckoutInfo", obj("Enable", false)), "CoreMetricsInfo", obj("ServerName", s(data.root, "ServerName")));
+                // The cart offers Visa Checkout; the SDK's stand-in answers as a buyer who cancels.
+                "ThirdPartyPaymentInfo", obj("VisaCheckoutInfo", obj("Enable", true, "Currency", "USD", "Amount", q.total(),
+                        "APIKey", "standin-visa", "ShoppingCartProfileName", "standin-cart")),
+                "CoreMetricsInfo", obj("ServerName", s(data.root, "ServerName")));
     }
 
     /** UIShoppingOrderInfoEntity per seller with its shipping methods, the chosen one marked default. */
@@ -570,7 +578,12 @@ final class CartService {
                 "DiscountRows", discountRows, "IsShowPaypal", true, "PaypalAmountLimit", 10000, "IsShowPromotionCode", true,
                 "DisableGoogleWallet", false, "IsAutoPCode", false, "AutoPCodeMessage", "", "NeedRemovedItems", remove,
                 "ThirdPartyPaymentInfo", obj("VisaCheckoutInfo", obj("Enable", false)),
-                "NeweggPreferredAccountInfo", obj("EnableNPA", false, "NPADiscountRate", 0, "OnlyApplyNPADiscount", false));
+                "NeweggPreferredAccountInfo", !s(request, "PaytermsCode").equals(NPA) ? obj("EnableNPA", false, "NPADiscountRate", 0, "OnlyApplyNPADiscount", false)
+                        // The store card (payterms "024") of an account that has one ("NPA" in data.json).
+                        : obj("EnableNPA", b(account, "NPA"), "ErrorDescription", b(account, "NPA") ? "" : "This account has no store card.",
+                        "BillingTitle", "Store Card", "BillingDescription", "Billed to your store card account.", "NPADiscountRate", 0,
+                        "OnlyApplyNPADiscount", false, "PromotionInfo", obj("EnableNPAConfirmCheckBox", true, "SelectedMark", b(request, "IsNPAPromotionChecked") ? "ON" : "OFF",
+                        "NPAConfirmCheckBoxDescription", "Pay over 6 months with special financing")));
         session.addProperty("Total", q.total());
         if (!remove.isEmpty()) {
             throw new Json.Refusal("111", "Some items in your cart are sold out or no longer available. Please remove them to continue.", body);
@@ -589,7 +602,7 @@ final class CartService {
         if (shipTo == null) {
             throw Json.refuse("Please add a shipping address before placing the order.");
         }
-        String payment = s(session, "Payment");
+        String payment = s(request, "PaytermsCode").equals(NPA) && b(account, "NPA") ? "Store Card" : s(session, "Payment");
         JsonObject card = card(account, session, s(request, "PaytermsCode"));
         if (payment.isEmpty()) {
             if (card == null) {
@@ -731,12 +744,17 @@ final class CartService {
         return ok(true);
     }
 
-    /** Step 2 keeps the billing address and the card, masked to its last four digits. */
+    /**
+     * Step 2 keeps the billing address and the card, masked to its last four digits; a Google
+     * Wallet guest (payterms "035") gives the wallet's card description ("Visa 1111"), paid later
+     * through the full wallet.
+     */
     private JsonObject guestBilling(JsonObject session, JsonObject request) {
         JsonObject address = data.checkedAddress(o(request, "BillingAddress"));
         JsonObject card = o(request, "CreditCardPaymentInfo");
         String number = s(card, "CardNumber").replaceAll("\\D", "");
-        if (number.length() < 13 || s(card, "ExpirationDate").isEmpty()) {
+        boolean wallet = s(request, "PaytermsCode").equals("035") && number.length() >= 4;
+        if (!wallet && (number.length() < 13 || s(card, "ExpirationDate").isEmpty())) {
             throw Json.refuse("Please enter a valid card number and expiration date.");
         }
         JsonObject kept = card.deepCopy();
@@ -757,8 +775,10 @@ final class CartService {
     private static JsonObject walletRequest(String total, String transactionId) {
         JsonObject request = obj("clientId", "standin-wallet", "merchantName", "Example Store",
                 "pay", obj("currencyCode", "USD", "estimatedTotalPrice", total), "googleTransactionId", transactionId);
-        return obj("RequestJwt", encode(request), "RequestJson", Json.GSON.toJson(request), "ClientId", "standin-wallet",
-                "OrderQuantityLimit", 10, "OrderAmoutLimit", money(10000));
+        // The JWT's claims, the wallet request under "request" (RequestJsonEntity).
+        JsonObject claims = obj("iss", "standin-wallet", "aud", "Google", "typ", "google/wallet/online/masked/v2/request", "request", request);
+        return obj("RequestJwt", encode(claims), "RequestJson", Json.GSON.toJson(claims), "ClientId", "standin-wallet",
+                "OrderQuantityLimit", 10, "OrderAmoutLimit", "10000");
     }
 
     private JsonObject walletSession(JsonObject input) {

@@ -44,7 +44,9 @@ final class CatalogService {
     void register(WebServiceStandIn s) {
         s.route(null, "Store\\.egg/ShopAllNavigation", c -> Json.tree(storeItems()));
         s.route("GET", "Store\\.egg/MoreNavigation", c -> Json.tree(categoryItems()));
-        s.route("GET", "Store\\.egg/storeNavigation", c -> Json.tree(storeNavigation(c.qi("storeId", 0), c.qi("categoryId", 0))));
+        // A sub-category (the node) is a leaf: no navigation, so the app lists its products.
+        s.route("GET", "Store\\.egg/storeNavigation", c -> Json.tree(data.subCategory(c.qi("nodeId", 0)) != null ? new ArrayList<JsonObject>()
+                : storeNavigation(c.qi("storeId", 0), c.qi("categoryId", 0))));
         s.route("GET", "Stores\\.egg/Content", c -> storeContent(c.qi("storeId", 0), c.qi("categoryId", 0), c.qi("nodeId", 0), c.qi("pageNumber", 1)));
         s.route("GET", "PowerSearchContent\\.egg/(-?\\d+)/(-?\\d+)/(-?\\d+)", c -> powerSearch(c.intGroup(1), c.intGroup(2)));
         s.route("POST", "Search\\.egg/Query", c -> search(c.json()));
@@ -454,7 +456,7 @@ final class CatalogService {
                 "ShoppingInsight", obj("Description", "Customers who viewed this item also viewed", "PromotionItems", insight),
                 "Similar", obj("StoreId", i(p, "StoreId"), "CategoryId", i(p, "CategoryId"), "SubCategoryId", i(p, "SubCategoryId"),
                         "NodeId", i(p, "SubCategoryId"), "StoreType", STORE_TYPE_SUB_CATEGORY, "Description", "See similar items",
-                        "NValue", StandInData.nValue(0, 0, i(p, "SubCategoryId"), 0), "ModuleParams", "", "Keyword", "", "BrandId", 0,
+                        "NValue", StandInData.nValue(0, 0, i(p, "SubCategoryId"), 0) + "|Similar", "ModuleParams", "", "Keyword", "", "BrandId", 0,
                         "ItemCount", data.productsIn(0, 0, i(p, "SubCategoryId"), 0).size()),
                 "SuggestSimilarContent", StandInData.inStock(p) || similar.isEmpty() ? null
                         : obj("SuggestTitle", "Similar items in stock", "SimilarItemsLinkDesc", "See all similar items", "SimilarItems", similar));
@@ -658,7 +660,7 @@ final class CatalogService {
         return obj("ComboId", i(combo, "ComboId"), "ComboGroupId", 0, "ComboType", i(combo, "ComboType"), "Title", s(combo, "Title"),
                 "ComboPrice", money(price), "MappingFinalPrice", money(price), "OriginalPrice", money(original),
                 "TotalDiscount", money(original - price), "IsShowOriginalPrice", true, "ComboImage", StandInData.image("combo-" + id, s(combo, "Title")),
-                "ComboProductList", cells, "ComboItemsCount", cells.size(), "ComboStockType", inStock ? 0 : -1, "IsFreeShipping", freeShipping,
+                "ComboProductList", cells, "ComboItemsCount", cells.size(), "ComboStockType", inStock ? 1 : 0, "IsFreeShipping", freeShipping,
                 "IsComboBundle", b(combo, "Bundle"), "LimitQuantity", 5, "RelatedItemNumber", relatedItem,
                 "ComboMIR", new JsonArray(), "ComboProductMIR", new JsonArray());
     }

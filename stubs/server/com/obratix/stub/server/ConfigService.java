@@ -2,6 +2,7 @@
 // feedback, trace log, push-device registration and the placeholder image.
 package com.obratix.stub.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonPrimitive;
 
 import java.io.ByteArrayOutputStream;
@@ -18,6 +19,7 @@ final class ConfigService {
     /** Registered push devices: device token to the registration's form fields. */
     private final Map<String, Map<String, String>> devices = new LinkedHashMap<String, Map<String, String>>();
     private final byte[] placeholder;
+    private final JsonArray received = new JsonArray();
 
     ConfigService(StandInData data) {
         this.data = data;
@@ -33,9 +35,18 @@ final class ConfigService {
         s.route("GET", "Server\\.egg", c -> obj("ServerName", s(data.root, "ServerName")));
         s.route("GET", "Configurations\\.egg/ContactUs", c -> data.root.get("ContactUs"));
         // UIFeedbackInfoEntity; bare true when there is a message to take.
-        s.route("POST", "Feedback\\.egg/Suggestions", c -> new JsonPrimitive(!s(c.json(), "Message").trim().isEmpty()));
+        s.route("POST", "Feedback\\.egg/Suggestions", c -> {
+            received.add(c.json());
+            return new JsonPrimitive(!s(c.json(), "Message").trim().isEmpty());
+        });
         // The trace log arrives as the caller's raw text; the answer is a JSON string.
-        s.route("POST", "Log\\.egg", c -> new JsonPrimitive(c.body.isEmpty() ? "EMPTY" : "OK"));
+        s.route("POST", "Log\\.egg", c -> {
+            received.add(new JsonPrimitive(c.body));
+            return new JsonPrimitive(c.body.isEmpty() ? "EMPTY" : "OK");
+        });
+        // For tests: what the suggestions and trace logs brought, and the registered push devices.
+        s.route("GET", "Received", c -> received);
+        s.route("GET", "device", c -> Json.GSON.toJsonTree(devices));
         s.route("POST", "device", c -> {
             Map<String, String> form = c.form();
             devices.put(form.get("deviceToken"), form);

@@ -180,10 +180,10 @@ final class Json {
         return Math.max(1, (total + size - 1) / size);
     }
 
-    /** UIPageInfoEntity. */
+    /** UIPageInfoEntity; the page number list starts at the page answered (the app's ListPageInfo drops that one, then walks the rest). */
     static JsonObject page(int page, int size, int total) {
         List<Integer> numbers = new ArrayList<Integer>();
-        for (int n = 1; n <= pageCount(total, size); n++) {
+        for (int n = Math.max(page, 1); n <= pageCount(total, size); n++) {
             numbers.add(n);
         }
         return obj("PageNumber", Math.max(page, 1), "PageSize", size, "TotalCount", total,

@@ -336,7 +336,7 @@ final class ListService {
         String type = s(cell, "RemoveType").toLowerCase();
         if (type.contains("mir") || type.contains("rebate")) {
             alert.addProperty("HasMIR", false);
-        } else if (type.contains("ship")) {
+        } else if (type.contains("ship") || type.equals("removefs")) { // the app sends "RemoveFS" for free shipping
             alert.addProperty("HasFreeShipping", false);
         } else {
             alert.addProperty("OtherCondition", "");

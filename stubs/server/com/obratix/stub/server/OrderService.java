@@ -171,7 +171,8 @@ final class OrderService {
                 p.addProperty("Stock", i(p, "Stock") + i(line, "Quantity"));
             }
         }
-        return ok(true);
+        // The app shows the description after cancelling, and counts success without one as a server error.
+        return Json.envelope("000", "Your order #" + s(order, "SONumber") + " has been cancelled.", true);
     }
 
     /** UITrackingOrderInfoEntity of a known tracking number, bare; unknown answers an empty body. */

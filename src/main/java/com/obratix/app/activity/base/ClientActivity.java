@@ -89,6 +89,13 @@ public abstract class ClientActivity extends AnymoteClientActivity implements
 	private SearchHistoryAdapter historyAdapter;
 	private SearchSuggestionAdapter suggestionAdapter;
 	private final List<UIKeywordItemInfoEntity> keywordItems = new ArrayList<UIKeywordItemInfoEntity>();
+	/** The cart manager broadcasts the cart's new count; the action bar shows it at once. */
+	private final android.content.BroadcastReceiver cartCountReceiver = new android.content.BroadcastReceiver() {
+		@Override
+		public void onReceive(android.content.Context context, Intent intent) {
+			updateCartCount();
+		}
+	};
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -101,6 +108,7 @@ public abstract class ClientActivity extends AnymoteClientActivity implements
 		searchView = LayoutInflater.from(this).inflate(R.layout.client_search_view, null);
 		searchEditText = (SearchAutoCompleteTextView) searchView.findViewById(R.id.client_search_edit_text);
 		searchButton = (ImageButton) searchView.findViewById(R.id.search_order_button);
+		registerReceiver(cartCountReceiver, new android.content.IntentFilter(ShoppingCartManager.CART_BROADCAST_RECIVER_ACTION));
 		searchKeyFilter = new SearchKeyFilter();
 		readSearchHistory();
 		searchEditText.setAdapter(historyAdapter);
@@ -140,7 +148,9 @@ public abstract class ClientActivity extends AnymoteClientActivity implements
 
 	@Override
 	protected void onDestroy() {
+		unregisterReceiver(cartCountReceiver);
 		WebServiceTaskManager.cancelTasks(this);
+		WebServiceTaskManager.cancelTasks(searchKeyFilter);
 		super.onDestroy();
 	}
 
@@ -247,8 +257,9 @@ public abstract class ClientActivity extends AnymoteClientActivity implements
 	}
 
 	void onSearchTextFiltered(String text) {
+		// The keyword requests have the filter as their owner: dropping them leaves the screen's own requests running.
 		if (StringUtil.isEmpty(text)) {
-			WebServiceTaskManager.cancelTasks(this);
+			WebServiceTaskManager.cancelTasks(searchKeyFilter);
 			if (searchEditText.getAdapter() != historyAdapter) {
 				searchEditText.setAdapter(historyAdapter);
 			}
@@ -260,8 +271,8 @@ public abstract class ClientActivity extends AnymoteClientActivity implements
 			}
 			suggestionAdapter.notifyDataSetChanged();
 			if (text.length() >= 2) {
-				WebServiceTaskManager.cancelTasks(this);
-				WebServiceTaskManager.startTask(new AutoKeywordWebServiceTask(this, text), this);
+				WebServiceTaskManager.cancelTasks(searchKeyFilter);
+				WebServiceTaskManager.startTask(new AutoKeywordWebServiceTask(this, text), searchKeyFilter);
 			}
 		}
 	}

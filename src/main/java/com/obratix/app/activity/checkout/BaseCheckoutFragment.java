@@ -463,6 +463,8 @@ public abstract class BaseCheckoutFragment extends BaseFragment implements Dialo
     protected void layoutContentView() {
         View containerView = contentView.findViewById(R.id.checkout_activity_container);
         containerView.setVisibility(View.VISIBLE);
+        // A checkout started from the cart without a payment session gets the one the service opened.
+        if (StringUtil.isEmpty(sessionId)) sessionId = checkoutInfo.getSessionID();
         // The touch listener returns false, so scrolling and clicks inside the container still
         // work.
         containerView.setOnTouchListener(this);

@@ -113,6 +113,7 @@ public class PaymentOptionsAdapter extends BaseAdapter implements View.OnClickLi
 			viewHolder.radioButton = (RadioButton) convertView.findViewById(R.id.payment_options_item_check);
 
 			viewHolder.editButton.setOnClickListener(this);
+			convertView.setOnLongClickListener(this);
 
 			// The checkout mode in force when a row is first inflated stays with that row for as
 			// long as it is recycled, so mode changes need fresh rows to take effect.

@@ -1,0 +1,120 @@
+package com.obratix.app.activity.browse;
+
+import static com.obratix.app.activity.browse.BrowseScreens.clickRowWithText;
+import static com.obratix.app.activity.browse.BrowseScreens.keywordSearch;
+import static com.obratix.app.activity.browse.BrowseScreens.productTitle;
+import static com.obratix.app.activity.browse.BrowseScreens.followTo;
+import static com.obratix.stub.start.AppStart.launch;
+import static com.obratix.stub.start.AppStart.startStandIn;
+import static com.obratix.stub.start.AppStart.stopStandIn;
+import static com.obratix.stub.start.AppStart.texts;
+import static com.obratix.stub.start.AppStart.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.obratix.app.R;
+import com.obratix.app.activity.home.Main;
+import com.obratix.core.manager.ManagerTestSupport;
+import com.obratix.stub.server.WebServiceStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** Jobs 3-5: browse from Shop All, search from the search box, narrow the result with a filter. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseJobsTest {
+	private WebServiceStandIn standIn;
+
+	@Before
+	public void setUp() throws Exception {
+		ManagerTestSupport.freshManagers(RuntimeEnvironment.getApplication());
+		standIn = startStandIn();
+	}
+
+	@After
+	public void tearDown() {
+		stopStandIn(standIn);
+	}
+
+	@Test
+	public void aShopAllCategoryOpensItsSubCategoryPage() throws Exception {
+		Main main = launch(Main.class, new Intent().putExtra(Main.PARAMS_PAGE_INDEX, 0));
+		ListView stores = (ListView) main.findViewById(R.id.home_shop_all_list);
+		assertTrue(waitFor(() -> stores.getCount() == 3, 5000));
+
+		clickRowWithText(stores, "Computer Systems");
+		Activity page = followTo(main, BrowseSubCategoryActivity.class);
+
+		assertTrue(page instanceof BrowseSubCategoryActivity);
+		assertEquals("Computer Systems", page.getTitle().toString());
+		List<String> shown = texts(page.getWindow().getDecorView());
+		assertTrue(shown.toString(), shown.contains("Laptops") && shown.contains("Desktops"));
+		assertTrue(shown.toString(), shown.contains("Acorn Swift 14 Laptop, 14\" FHD, 16GB RAM, 512GB SSD"));
+	}
+
+	@Test
+	public void aKeywordInTheSearchBoxShowsItsResults() throws Exception {
+		Main main = launch(Main.class, new Intent());
+		EditText box = (EditText) main.getWindow().getDecorView().findViewById(R.id.client_search_edit_text);
+		box.setText("laptop");
+		main.getWindow().getDecorView().findViewById(R.id.search_order_button).performClick();
+		Activity result = followTo(main, BrowseSearchResultActivity.class);
+
+		assertTrue(result instanceof BrowseSearchResultActivity);
+		assertEquals("laptop", result.getTitle().toString());
+		assertTrue(waitFor(() -> texts(result.getWindow().getDecorView()).contains("3 items"), 5000));
+		ListView list = (ListView) result.findViewById(R.id.browse_search_result_list_view);
+		assertEquals("Acorn Swift 14 Laptop, 14\" FHD, 16GB RAM, 512GB SSD", productTitle(list, 0));
+	}
+
+	@Test
+	public void aFilterPickedOnTheFilterPageNarrowsTheResult() throws Exception {
+		Activity result = launch(BrowseSearchResultActivity.class, keywordSearch("laptop"));
+		result.findViewById(R.id.browse_search_result_filter_button).performClick();
+		Intent filterIntent = shadowOf(result).getNextStartedActivity();
+		Activity filter = launch(BrowseSearchResultFilterActivity.class, filterIntent);
+
+		clickRowWithText((ListView) filter.findViewById(R.id.optionListView), "Brand");
+		clickRowWithText((ListView) filter.findViewById(R.id.subOptionListView), "Acorn");
+
+		assertTrue(filter.isFinishing());
+		assertEquals(9, shadowOf(filter).getResultCode());
+		shadowOf(result).receiveResult(filterIntent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+		assertTrue(waitFor(() -> texts(result.getWindow().getDecorView()).contains("2 items"), 5000));
+		ListView list = (ListView) result.findViewById(R.id.browse_search_result_list_view);
+		assertTrue(productTitle(list, 0).startsWith("Acorn") && productTitle(list, 1).startsWith("Acorn"));
+	}
+
+	@Test
+	public void optionsCheckedInThePowerSearchNarrowTheResult() throws Exception {
+		Activity result = launch(BrowseSearchResultActivity.class, keywordSearch("laptop"));
+		result.findViewById(R.id.browse_search_result_filter_button).performClick();
+		Intent filterIntent = shadowOf(result).getNextStartedActivity();
+		Activity filter = launch(BrowseSearchResultFilterActivity.class, filterIntent);
+		filter.findViewById(R.id.browse_filter_power_tab).performClick();
+		assertTrue(waitFor(() -> filter.findViewById(R.id.powerSearchOptionListView) != null
+				&& ((ListView) filter.findViewById(R.id.powerSearchOptionListView)).getAdapter().getCount() > 1, 5000));
+
+		clickRowWithText((ListView) filter.findViewById(R.id.powerSearchOptionListView), "Manufacturer");
+		clickRowWithText((ListView) filter.findViewById(R.id.powerSearchSubOptionListView), "Vertex");
+		filter.findViewById(R.id.doneTextView).performClick();
+		filter.findViewById(R.id.doneTextView).performClick();
+
+		assertEquals(13, shadowOf(filter).getResultCode());
+		shadowOf(result).receiveResult(filterIntent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+		assertTrue(waitFor(() -> texts(result.getWindow().getDecorView()).contains("1 item"), 5000));
+		assertTrue(productTitle((ListView) result.findViewById(R.id.browse_search_result_list_view), 0).startsWith("Vertex Blade 16"));
+	}
+}

@@ -1,0 +1,78 @@
+package com.obratix.app.activity.checkout;
+
+import static com.obratix.app.activity.checkout.CheckoutTestSupport.*;
+import static com.obratix.stub.start.AppStart.*;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.obratix.app.R;
+import com.obratix.core.manager.ManagerTestSupport;
+import com.obratix.stub.server.WebServiceStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 12: a signed-in buyer checks out the cart with the saved credit card, or with the store card (NPA). */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutJobsTest {
+    private WebServiceStandIn standIn;
+
+    @Before
+    public void setUp() throws Exception {
+        ManagerTestSupport.freshManagers(RuntimeEnvironment.getApplication());
+        standIn = startStandIn();
+    }
+
+    @After
+    public void tearDown() {
+        stopStandIn(standIn);
+    }
+
+    @Test
+    public void creditCardOrderEndsOnThankYouAndJoinsOrderHistory() throws Exception {
+        CheckoutActivity checkout = openCheckout("alice@example.com", "26-700-001");
+        assertTrue(shown(checkout), shown(checkout).contains("Credit Card:************1111"));
+        assertTrue(shown(checkout), shown(checkout).contains("Order total, $214.49"));
+
+        ((EditText) checkout.findViewById(R.id.CheckoutForIpadListItem_etCvv2Code)).setText("123");
+        checkout.findViewById(R.id.checkout_activity_place_order_button).performClick();
+        Activity qas = follow(checkout, 5000);
+        assertTrue(qas instanceof QasActivity);
+        returnResult(checkout, qas);
+        Activity thankYou = follow(checkout, 5000);
+
+        assertTrue(thankYou instanceof ThankYouActivity);
+        JsonObject newest = ask(standIn, "POST", "customers/order.egg/list", "{\"CustomerNumber\":1001,\"PageIndex\":1}")
+                .getAsJsonObject("Body").getAsJsonArray("OrderSummaryList").get(0).getAsJsonObject();
+        String soNumber = newest.get("SONumber").getAsString();
+        assertTrue(shown(thankYou), shown(thankYou).contains("Order#: " + soNumber));
+        assertEquals("$214.49", newest.get("SOAmount").getAsString());
+        assertEquals("26-700-001", newest.getAsJsonArray("OrderDescriptions").get(0).getAsJsonObject().get("ItemNumber").getAsString());
+    }
+
+    @Test
+    public void storeCardOrderFromThePaymentOptionsEndsOnThankYouAndJoinsOrderHistory() throws Exception {
+        CheckoutActivity checkout = openCheckout("bob@example.com", "26-700-001");
+        chooseStoreCard(checkout);
+        assertTrue(shown(checkout), shown(checkout).contains("Store Card"));
+
+        checkout.findViewById(R.id.checkout_activity_place_order_button).performClick();
+        Activity qas = follow(checkout, 5000);
+        assertTrue(qas instanceof QasActivity);
+        returnResult(checkout, qas);
+        Activity thankYou = follow(checkout, 5000);
+
+        assertTrue(thankYou instanceof ThankYouActivity);
+        JsonObject newest = ask(standIn, "POST", "customers/order.egg/list", "{\"CustomerNumber\":1002,\"PageIndex\":1}")
+                .getAsJsonObject("Body").getAsJsonArray("OrderSummaryList").get(0).getAsJsonObject();
+        assertTrue(shown(thankYou), shown(thankYou).contains("Order#: " + newest.get("SONumber").getAsString()));
+        assertEquals("$217.74", newest.get("SOAmount").getAsString());
+    }
+}
