@@ -65,8 +65,17 @@ public class SearchResultTest {
 		result.findViewById(R.id.browse_search_result_sort_button).performClick();
 		clickRowWithText((ListView) latestPopup().getContentView().findViewById(R.id.browse_search_sort_by_listview), "Lowest Price");
 
-		assertTrue(waitFor(() -> productTitle(list, 0).startsWith("Acorn Aspire 15"), 5000));
+		assertTrue(waitFor(() -> firstTitleOnceLoaded(list).startsWith("Acorn Aspire 15"), 5000));
 		assertTrue(productTitle(list, 2).startsWith("Vertex Blade 16"));
+	}
+
+	/** While the sorted page is on its way the list holds no products yet, and its first row can't be bound. */
+	private static String firstTitleOnceLoaded(ListView list) {
+		try {
+			return productTitle(list, 0);
+		} catch (IndexOutOfBoundsException loading) {
+			return "";
+		}
 	}
 
 	@Test
