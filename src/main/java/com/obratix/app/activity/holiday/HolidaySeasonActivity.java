@@ -2,6 +2,7 @@ package com.obratix.app.activity.holiday;
 
 import com.obratix.app.activity.holiday.ProductListAdapter$OnRetryButtonClickListener;
 import com.obratix.app.activity.base.onRetryClickedListener;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -742,11 +743,11 @@ public class HolidaySeasonActivity extends ClientActivity implements TextWatcher
         }
     }
 
-    /** A sort option row: the sort condition, checked when it is the applied one. */
-    static class SortOptionItem implements OptionAdapter$Option {
+    /** A sort option row: the sort condition, checked when it is the applied one (also the event sale's). */
+    public static class SortOptionItem implements OptionAdapter$Option {
         private final VSelectListItemEntity entity;
 
-        SortOptionItem(HolidaySeasonActivity activity, VSelectListItemEntity entity) {
+        protected SortOptionItem(Activity activity, VSelectListItemEntity entity) {
             this.entity = entity;
         }
 
@@ -765,12 +766,12 @@ public class HolidaySeasonActivity extends ClientActivity implements TextWatcher
 
     /**
      * One applied filter value; its item is the filter group holding only this value, so the
-     * conditions left after one is removed rebuild the filter.
+     * conditions left after one is removed rebuild the filter (also the event sale's).
      */
-    static class SelectedFilterCondition implements FilterConditionAdapter$FilterCondition {
+    public static class SelectedFilterCondition implements FilterConditionAdapter$FilterCondition {
         private final VSupSelectListItemEntity filter;
 
-        SelectedFilterCondition(HolidaySeasonActivity activity, VSupSelectListItemEntity group, VSelectListItemEntity value) {
+        protected SelectedFilterCondition(Activity activity, VSupSelectListItemEntity group, VSelectListItemEntity value) {
             filter = new VSupSelectListItemEntity();
             filter.setText(group.getText());
             List<VSelectListItemEntity> values = new ArrayList<VSelectListItemEntity>();

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.obratix.app.R;
 import com.obratix.app.activity.base.ClientActivity;
+import com.obratix.app.activity.holiday.HolidaySeasonActivity;
 import com.obratix.app.activity.holiday.FilterConditionAdapter;
 import com.obratix.app.activity.holiday.FilterConditionAdapter$FilterCondition;
 import com.obratix.app.activity.holiday.FilterConditionAdapter$OnFilterConditionChangeListener;
@@ -830,48 +831,17 @@ public class EventSaleStoreActivity extends ClientActivity implements TextWatche
         // send by store selected or keyword search
     }
 
-    /** A sort option row: the sort condition, checked when it is the applied one. */
-    static class SelectListOption implements OptionAdapter$Option {
-        private final VSelectListItemEntity entity;
-
+    /** A sort option row, as the holiday store's. */
+    static class SelectListOption extends HolidaySeasonActivity.SortOptionItem {
         SelectListOption(EventSaleStoreActivity activity, VSelectListItemEntity entity) {
-            this.entity = entity;
-        }
-
-        public Object getItem() {
-            return entity;
-        }
-
-        public CharSequence getText() {
-            return entity.getText();
-        }
-
-        public boolean isSelect() {
-            return entity.isSelected();
+            super(activity, entity);
         }
     }
 
-    /**
-     * One applied filter value; its item is the filter group holding only this value, so the
-     * conditions left after one is removed rebuild the filter.
-     */
-    static class SupSelectFilterCondition implements FilterConditionAdapter$FilterCondition {
-        private final VSupSelectListItemEntity filter;
-
+    /** One applied filter value, as the holiday store's. */
+    static class SupSelectFilterCondition extends HolidaySeasonActivity.SelectedFilterCondition {
         SupSelectFilterCondition(EventSaleStoreActivity activity, VSupSelectListItemEntity group, VSelectListItemEntity value) {
-            filter = new VSupSelectListItemEntity();
-            filter.setText(group.getText());
-            List<VSelectListItemEntity> values = new ArrayList<VSelectListItemEntity>();
-            values.add(value);
-            filter.setSubSelectListItemEntities(values);
-        }
-
-        public CharSequence getDescription() {
-            return filter.getSubSelectListItemEntities().get(0).getText();
-        }
-
-        public Object getItem() {
-            return filter;
+            super(activity, group, value);
         }
     }
 
