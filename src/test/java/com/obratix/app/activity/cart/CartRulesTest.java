@@ -1,5 +1,6 @@
 package com.obratix.app.activity.cart;
 
+import com.obratix.app.activity.checkout.CheckoutTestSupport;
 import static com.obratix.app.activity.cart.CartTestSupport.click;
 import static com.obratix.app.activity.cart.CartTestSupport.latestDialogMessage;
 import static com.obratix.app.activity.cart.CartTestSupport.text;
@@ -158,7 +159,7 @@ public class CartRulesTest {
 
     @Test
     public void thePromoCodeScreenRefusesAnEmptyCode() {
-        CartTestSupport.signIn("alice@example.com");
+        CheckoutTestSupport.signIn("alice@example.com");
         CartTestSupport.addToCart("19-300-001", 1);
         ShoppingCartActivity cart = CartTestSupport.openCart();
         click(cart, R.id.cart_promotion_remove);
@@ -172,7 +173,7 @@ public class CartRulesTest {
 
     @Test
     public void anInvalidPromoCodeComesBackWithTheServicesMessageAndNoDiscount() {
-        CartTestSupport.signIn("alice@example.com");
+        CheckoutTestSupport.signIn("alice@example.com");
         CartTestSupport.addToCart("19-300-001", 1);
         ShoppingCartActivity cart = CartTestSupport.openCart();
         click(cart, R.id.cart_promotion_remove);
@@ -189,7 +190,7 @@ public class CartRulesTest {
 
     @Test
     public void aPromoCodeDeletedOnItsScreenNoLongerDiscountsTheCart() {
-        CartTestSupport.signIn("alice@example.com");
+        CheckoutTestSupport.signIn("alice@example.com");
         CartTestSupport.addToCart("19-300-001", 1);
         ShoppingCartManager.getInstance().addPromotionCode("SAVE10");
         ShoppingCartActivity cart = CartTestSupport.openCart();
@@ -210,7 +211,7 @@ public class CartRulesTest {
 
     @Test
     public void aGiftCardWithTheWrongPinIsNotRedeemed() {
-        CartTestSupport.signIn("alice@example.com");
+        CheckoutTestSupport.signIn("alice@example.com");
         CartTestSupport.addToCart("19-300-001", 1);
         ShoppingCartActivity cart = CartTestSupport.openCart();
         click(cart, R.id.cart_gift_certificate_remove);

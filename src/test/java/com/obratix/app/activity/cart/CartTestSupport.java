@@ -16,16 +16,12 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.obratix.core.handler.login.LoginActionHandler;
-import com.obratix.core.handler.login.LoginActionHandler$OnLoginRequestListener;
-import com.obratix.core.manager.LoginManager;
 import com.obratix.core.manager.ManagerTestSupport;
 import com.obratix.core.manager.SettingManager;
 import com.obratix.core.manager.ShoppingCartManager;
 import com.obratix.core.model.product.Product;
 import com.obratix.stub.server.WebServiceStandIn;
 import com.obratix.stub.start.AppStart;
-import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.NeweggWebServiceFacade;
 
 import org.robolectric.RuntimeEnvironment;
@@ -57,31 +53,6 @@ public final class CartTestSupport {
         Product product = new Product();
         product.setItemNumber(itemNumber);
         ShoppingCartManager.getInstance().addProductToCart(product, quantity);
-    }
-
-    /** Signs in through the app's shopping login against the stand-in. */
-    public static void signIn(String loginName) {
-        final boolean[] done = new boolean[1];
-        LoginActionHandler handler = new LoginActionHandler(new LoginActionHandler$OnLoginRequestListener() {
-            public void notifyValidatorShoppingLoginSuccess() {
-                done[0] = true;
-            }
-
-            public void notifyValidatorShoppingLoginFail(String description) {
-            }
-
-            public void notifyValidatorShoppingLoginFailButNoDescription() {
-            }
-
-            public void notifyValidatorShoppingLoginServiceError(ErrorType errorType) {
-            }
-
-            public void notifyIphoneConfigUpdate(boolean isNSPActive) {
-            }
-        });
-        handler.requestValidatorShoppingLogin(loginName, "secret", null, false, 1, "1.0");
-        assertTrue("signed in", AppStart.waitFor(() -> done[0], 10000));
-        assertTrue(LoginManager.getInstance().isLogin());
     }
 
     /** The cart as the action bar's cart icon opens it, loaded. */

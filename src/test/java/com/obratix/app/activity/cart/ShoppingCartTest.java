@@ -1,5 +1,6 @@
 package com.obratix.app.activity.cart;
 
+import com.obratix.app.activity.checkout.CheckoutTestSupport;
 import static com.obratix.app.activity.cart.CartTestSupport.click;
 import static com.obratix.app.activity.cart.CartTestSupport.text;
 import static org.junit.Assert.assertEquals;
@@ -91,7 +92,7 @@ public class ShoppingCartTest {
 
     @Test
     public void thePromoCodeScreenAppliesACodeAndTheCartShowsTheDiscount() {
-        CartTestSupport.signIn("alice@example.com");
+        CheckoutTestSupport.signIn("alice@example.com");
         CartTestSupport.addToCart("19-300-001", 1);
         ShoppingCartActivity cart = CartTestSupport.openCart();
 
@@ -108,7 +109,7 @@ public class ShoppingCartTest {
 
     @Test
     public void theGiftCardScreenRedeemsACardAgainstTheTotal() {
-        CartTestSupport.signIn("alice@example.com");
+        CheckoutTestSupport.signIn("alice@example.com");
         CartTestSupport.addToCart("19-300-001", 1);
         ShoppingCartActivity cart = CartTestSupport.openCart();
         String before = text(cart, R.id.cart_order_total_value);
@@ -127,7 +128,7 @@ public class ShoppingCartTest {
 
     @Test
     public void theShippingEstimateScreenChangesTheShippingMethod() {
-        CartTestSupport.signIn("alice@example.com");
+        CheckoutTestSupport.signIn("alice@example.com");
         CartTestSupport.addToCart("19-300-001", 1);
         ShoppingCartActivity cart = CartTestSupport.openCart();
         assertEquals("$4.99", text(cart, R.id.cart_shipping_value));

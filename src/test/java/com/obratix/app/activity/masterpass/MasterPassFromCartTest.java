@@ -1,5 +1,6 @@
 package com.obratix.app.activity.masterpass;
 
+import com.obratix.app.activity.checkout.CheckoutTestSupport;
 import static com.obratix.app.activity.cart.CartTestSupport.buyerOnPaymentPage;
 import static com.obratix.app.activity.cart.CartTestSupport.click;
 import static org.junit.Assert.assertEquals;
@@ -37,7 +38,7 @@ public class MasterPassFromCartTest {
     @Before
     public void setUp() throws Exception {
         standIn = CartTestSupport.start();
-        CartTestSupport.signIn("alice@example.com");
+        CheckoutTestSupport.signIn("alice@example.com");
         CartTestSupport.addToCart("19-300-001", 1);
         ShoppingCartActivity cart = CartTestSupport.openCart();
         click(cart, R.id.shopping_cart_bottom_bar_masterpass_button);

@@ -1,5 +1,6 @@
 package com.obratix.app.activity.paypal;
 
+import com.obratix.app.activity.checkout.CheckoutTestSupport;
 import static com.obratix.app.activity.cart.CartTestSupport.buyerOnPaymentPage;
 import static com.obratix.app.activity.cart.CartTestSupport.click;
 import static org.junit.Assert.assertEquals;
@@ -62,7 +63,7 @@ public class PayPalFromCartTest {
 
     @Test
     public void buyerWhoCancelsOnPayPalComesBackToTheCart() throws Exception {
-        CartTestSupport.signIn("alice@example.com");
+        CheckoutTestSupport.signIn("alice@example.com");
         payWithPayPalFromTheCart();
 
         buyerOnPaymentPage(page(), false);
@@ -74,7 +75,7 @@ public class PayPalFromCartTest {
 
     @Test
     public void buyerWhoApprovesOnPayPalGoesOnToCheckout() throws Exception {
-        CartTestSupport.signIn("alice@example.com");
+        CheckoutTestSupport.signIn("alice@example.com");
         payWithPayPalFromTheCart();
 
         buyerOnPaymentPage(page(), true);
@@ -95,7 +96,7 @@ public class PayPalFromCartTest {
 
     @Test
     public void theReturnPageReachedWithoutTheBuyersApprovalIsRefused() {
-        CartTestSupport.signIn("alice@example.com");
+        CheckoutTestSupport.signIn("alice@example.com");
         payWithPayPalFromTheCart();
         String token = Uri.parse(shadowOf(page()).getLastLoadedUrl()).getQueryParameter("token");
 

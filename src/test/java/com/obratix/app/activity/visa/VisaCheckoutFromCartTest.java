@@ -1,5 +1,6 @@
 package com.obratix.app.activity.visa;
 
+import com.obratix.app.activity.checkout.CheckoutTestSupport;
 import static com.obratix.app.activity.cart.CartTestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -38,7 +39,7 @@ public class VisaCheckoutFromCartTest {
     @Before
     public void setUp() throws Exception {
         standIn = CartTestSupport.start();
-        CartTestSupport.signIn("alice@example.com");
+        CheckoutTestSupport.signIn("alice@example.com");
     }
 
     @After
