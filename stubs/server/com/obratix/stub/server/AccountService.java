@@ -7,6 +7,7 @@ package com.obratix.stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -146,7 +147,9 @@ final class AccountService {
         if (!s(validate, "ValidateCode").equals(resetCodes.remove(i(validate, "TransNo")))) {
             throw Json.refuse("The verification has expired. Please try again.");
         }
-        return ok(true);
+        // The app shows the description as the confirmation's message (AssistanceType 0: e-mail, 1: phone number).
+        return Json.envelope("000", i(input, "AssistanceType") == 0 ? "A link to reset your password has been sent to " + s(input, "Condition") + "."
+                : "Your login ID has been sent to the e-mail address of your account.", true);
     }
 
     /** The account with an address of this phone number, as the forgotten-login-ID request names it ("626-555-0101"). */
@@ -269,10 +272,10 @@ final class AccountService {
 
     private JsonObject addCard(JsonObject account, JsonObject input) {
         String number = s(input, "CardNumber").replaceAll("\\D", "");
-        if (number.length() < 13 || number.length() > 19 || s(input, "HolderName").trim().isEmpty()
-                || !s(input, "ExpirationDate").matches("\\d{1,2}/\\d{2,4}")) {
-            throw Json.refuse("Please enter the card holder, a valid card number and the expiration date (MM/YYYY).");
+        if (number.length() < 13 || number.length() > 19 || s(input, "HolderName").trim().isEmpty()) {
+            throw Json.refuse("Please enter the card holder and a valid card number.");
         }
+        checkExpiration(s(input, "ExpirationDate"));
         JsonObject card = input.deepCopy();
         card.addProperty("TransactionNumber", data.nextId());
         StandInData.maskCard(card, number);
@@ -287,6 +290,9 @@ final class AccountService {
     private JsonObject updateCard(JsonObject account, JsonObject input) {
         JsonObject card = existing(account, "Cards", "TransactionNumber", s(input, "TransactionNumber"));
         String number = s(input, "CardNumber").replaceAll("\\D", "");
+        if (!s(input, "ExpirationDate").isEmpty()) {
+            checkExpiration(s(input, "ExpirationDate"));
+        }
         for (String key : new String[] {"HolderName", "ExpirationDate", "BankPhone", "PaytermsCode", "Payterms", "PaytermsType"}) {
             if (!s(input, key).isEmpty()) {
                 card.addProperty(key, s(input, key));
@@ -299,6 +305,17 @@ final class AccountService {
             makeDefault(account, "Cards", "TransactionNumber", s(card, "TransactionNumber"));
         }
         return ok(true);
+    }
+
+    /** Refuses an expiration date that is not MM/YY (the checkout reads the year as 20YY) or whose month has passed. */
+    private static void checkExpiration(String date) {
+        if (!date.matches("(0?[1-9]|1[0-2])/\\d{2}")) {
+            throw Json.refuse("Please enter the card's expiration date as MM/YY.");
+        }
+        String[] parts = date.split("/");
+        if (YearMonth.of(2000 + Integer.parseInt(parts[1]), Integer.parseInt(parts[0])).isBefore(YearMonth.now())) {
+            throw Json.refuse("The card's expiration date " + date + " has passed.");
+        }
     }
 
     private static JsonObject existing(JsonObject account, String listKey, String idKey, String id) {

@@ -50,6 +50,9 @@ final class CartService {
         boolean inStock = true;
         List<JsonObject> products = new ArrayList<JsonObject>();
         JsonObject unitJson;
+        /** Product item number to its chosen warranty plan (the unit's SnetList), priced per unit in planPrice. */
+        Map<String, String> plans = new HashMap<String, String>();
+        double planPrice;
     }
 
     /** The lines of one seller, shipped and taxed together. */
@@ -175,8 +178,8 @@ final class CartService {
                 orders.put(line.seller, order);
             }
             order.lines.add(line);
-            order.subtotal = round(order.subtotal + line.unit * line.quantity);
-            q.subtotal = round(q.subtotal + line.unit * line.quantity);
+            order.subtotal = round(order.subtotal + (line.unit + line.planPrice) * line.quantity);
+            q.subtotal = round(q.subtotal + (line.unit + line.planPrice) * line.quantity);
             q.quantity += line.quantity;
         }
         q.lines.addAll(lines.values());
@@ -231,8 +234,44 @@ final class CartService {
         for (JsonObject p : line.products) {
             line.shippingCost += d(p, "ShippingCost");
             line.inStock &= StandInData.inStock(p);
+            for (JsonObject snet : objects(a(unit, "SnetList"))) {
+                JsonObject plan = s(snet, "ItemNumber").equals(s(p, "ItemNumber")) ? plan(p, s(snet, "SnetNumber")) : null;
+                if (plan != null && line.plans.putIfAbsent(s(p, "ItemNumber"), s(plan, "ItemNumber")) == null) {
+                    line.planPrice += d(plan, "Price");
+                }
+            }
         }
         return line;
+    }
+
+    /** The product's warranty plan of that number ("Warranties" in data.json), or null. */
+    private static JsonObject plan(JsonObject p, String planNumber) {
+        for (JsonObject group : objects(p.getAsJsonArray("Warranties"))) {
+            for (JsonObject plan : objects(group.getAsJsonArray("Plans"))) {
+                if (s(plan, "ItemNumber").equals(planNumber)) {
+                    return plan;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** UIWarrantyGroupInfoEntity list of a cart item's plans, the chosen one (and its group) selected. */
+    private static List<JsonObject> warrantyGroups(JsonObject p, String chosen) {
+        List<JsonObject> groups = new ArrayList<JsonObject>();
+        for (JsonObject group : objects(p.getAsJsonArray("Warranties"))) {
+            List<JsonObject> plans = new ArrayList<JsonObject>();
+            boolean selected = false;
+            for (JsonObject plan : objects(group.getAsJsonArray("Plans"))) {
+                boolean on = s(plan, "ItemNumber").equals(chosen);
+                selected |= on;
+                plans.add(obj("ItemNumber", s(plan, "ItemNumber"), "Year", i(plan, "Years"), "UnitPrice", money(d(plan, "Price")),
+                        "OriginalPrice", money(d(plan, "OriginalPrice")), "isSelect", on));
+            }
+            groups.add(obj("GroupID", groups.size() + 1, "GroupName", s(group, "GroupName"), "GroupDescription", s(group, "GroupDescription"),
+                    "isSelect", selected, "WarrantyItemList", plans));
+        }
+        return groups;
     }
 
     private static int parseInt(String text) {
@@ -331,7 +370,7 @@ final class CartService {
             if (!valid) {
                 q.giftMessage = (q.giftMessage + " The gift card " + code + " or its security code is not valid.").trim();
             }
-            q.gifts.add(obj("GiftCode", code, "SecurityCode", pin, "ErrorCode", valid ? 0 : 1, "GCRedeemAmount", money(amount),
+            q.gifts.add(obj("GiftCode", code, "SecurityCode", pin, "ErrorCode", valid ? 0 : 1, "GCRedeemAmount", valid ? money(amount) : "",
                     "LeftAmount", money(valid ? d(card, "Balance") - amount : 0)));
         }
     }
@@ -380,7 +419,7 @@ final class CartService {
                 shoppingItems.add(obj("ItemNumber", s(p, "ItemNumber"), "Title", s(p, "Title"), "ImageUrl", s(image, "PathSize100"),
                         "ItemImage", image, "ItemStockInformation", StandInData.inStock(p) ? "In stock" : "OUT OF STOCK",
                         "SellerInfo", data.sellerInfo(p), "IsFreeGift", false, "PreviewIndex", index, "Notes", new JsonArray(),
-                        "WarningList", new JsonArray(), "WarrantyGroupList", new JsonArray(), "DriveSaverList", new JsonArray(),
+                        "WarningList", new JsonArray(), "WarrantyGroupList", warrantyGroups(p, line.plans.get(s(p, "ItemNumber"))), "DriveSaverList", new JsonArray(),
                         "EggPointInfo", obj("Points", String.valueOf((int) d(p, "Price")), "PointRate", "1X")));
                 previews.add(obj("ItemNumber", s(p, "ItemNumber"), "ImageUrl", s(image, "PathSize100"), "ItemImage", image,
                         "ItemType", i(unit, "ItemType"), "RelatedItemNumber", s(unit, "RelatedItemNumber")));
@@ -664,13 +703,22 @@ final class CartService {
                 items.add(obj("ItemNumber", line.key, "Title", line.title, "Quantity", line.quantity, "UnitPrice", line.unit,
                         "ComboId", line.comboId));
             }
+            List<JsonObject> codes = new ArrayList<JsonObject>();
+            for (JsonObject promo : q.promotions) {
+                if (b(promo, "IsSuccessfulApplied")) {
+                    // The order's share of the code's discount, as its Discount is shared.
+                    JsonObject share = promo.deepCopy();
+                    share.addProperty("Discount", money(round(Json.parseMoney(s(promo, "Discount")) * order.subtotal / q.subtotal)));
+                    codes.add(share);
+                }
+            }
             double gift = first ? q.gift : 0;
             double points = first ? q.points : 0;
             JsonObject method = data.find(data.list("ShippingMethods"), "Code", order.method);
             records.add(obj("SONumber", 0, "SODate", LocalDate.now().toString(), "Status", "Processing", "SellerId", order.seller,
                     "ShipTo", shipTo, "PaytermsCode", paytermsCode, "ShippingMethod", order.method, "ShippingMethodName", s(method, "Name"),
                     "Items", items, "Trackings", new JsonArray(), "Subtotal", order.subtotal, "Discount", order.discount,
-                    "Shipping", order.shipping, "Tax", order.tax, "GiftAmount", gift, "PointsAmount", points,
+                    "PromotionCodes", codes, "Shipping", order.shipping, "Tax", order.tax, "GiftAmount", gift, "PointsAmount", points,
                     "Total", round(order.subtotal - order.discount + order.shipping + order.tax - gift - points)));
             first = false;
         }
@@ -703,7 +751,7 @@ final class CartService {
         for (JsonObject order : objects(a(session, "PlacedOrders"))) {
             JsonObject info = data.orderInfo(order);
             info.add("DiscountRows", new JsonArray());
-            info.add("PromotionCodeInfos", new JsonArray());
+            info.add("PromotionCodeInfos", a(order, "PromotionCodes"));
             orders.add(info);
             shipTo = o(order, "ShipTo");
             billTo = o(order, "BillTo");

@@ -48,7 +48,8 @@ final class CatalogService {
         s.route("GET", "Store\\.egg/storeNavigation", c -> Json.tree(data.subCategory(c.qi("nodeId", 0)) != null ? new ArrayList<JsonObject>()
                 : storeNavigation(c.qi("storeId", 0), c.qi("categoryId", 0))));
         s.route("GET", "Stores\\.egg/Content", c -> storeContent(c.qi("storeId", 0), c.qi("categoryId", 0), c.qi("nodeId", 0), c.qi("pageNumber", 1)));
-        s.route("GET", "PowerSearchContent\\.egg/(-?\\d+)/(-?\\d+)/(-?\\d+)", c -> powerSearch(c.intGroup(1), c.intGroup(2)));
+        // The task sends store, sub-category, category (PowerSearchContentWebServiceTask).
+        s.route("GET", "PowerSearchContent\\.egg/(-?\\d+)/(-?\\d+)/(-?\\d+)", c -> powerSearch(c.intGroup(1), c.intGroup(3)));
         s.route("POST", "Search\\.egg/Query", c -> search(c.json()));
         s.route("GET", "AutoKeywords\\.egg", c -> Json.tree(keywords(c.q("keyword"))));
         s.route("GET", "Products\\.egg/([^/]+)/Detail", c -> detail(data.product(c.group(1))));
@@ -451,7 +452,7 @@ final class CatalogService {
                 "ContainComboDeals", !combosWith(item).isEmpty(),
                 "CoremetricsInfo", obj("Brand", s(data.brand(i(p, "BrandId")), "Description"), "CategoryID", s(p, "CategoryId"),
                         "PageID", "Product Detail", "ProductName", s(p, "Title")),
-                "CrossTable", obj("DriveSavers", new JsonArray(), "ExtendedWarranties", new JsonArray(), "ManufactureService", new JsonArray()),
+                "CrossTable", obj("DriveSavers", new JsonArray(), "ExtendedWarranties", extendedWarranties(p), "ManufactureService", new JsonArray()),
                 "HideFeedBack", false, "ReturnPolicy", returnPolicy(p),
                 "ShoppingInsight", obj("Description", "Customers who viewed this item also viewed", "PromotionItems", insight),
                 "Similar", obj("StoreId", i(p, "StoreId"), "CategoryId", i(p, "CategoryId"), "SubCategoryId", i(p, "SubCategoryId"),
@@ -460,6 +461,20 @@ final class CatalogService {
                         "ItemCount", data.productsIn(0, 0, i(p, "SubCategoryId"), 0).size()),
                 "SuggestSimilarContent", StandInData.inStock(p) || similar.isEmpty() ? null
                         : obj("SuggestTitle", "Similar items in stock", "SimilarItemsLinkDesc", "See all similar items", "SimilarItems", similar));
+    }
+
+    /** VExtendedWarrantyGroupInfoEntity list: the item's warranty plan groups ("Warranties" in data.json). */
+    private static List<JsonObject> extendedWarranties(JsonObject p) {
+        List<JsonObject> groups = new ArrayList<JsonObject>();
+        for (JsonObject group : objects(p.getAsJsonArray("Warranties"))) {
+            List<JsonObject> plans = new ArrayList<JsonObject>();
+            for (JsonObject plan : objects(group.getAsJsonArray("Plans"))) {
+                plans.add(obj("ItemNumber", s(plan, "ItemNumber"), "Description", s(plan, "Description"), "Years", i(plan, "Years"),
+                        "FinalPrice", money(d(plan, "Price")), "OriginalPrice", money(d(plan, "OriginalPrice")), "PreSelected", false));
+            }
+            groups.add(obj("GroupName", s(group, "GroupName"), "GroupDescription", s(group, "GroupDescription"), "ExtendedWarranties", plans));
+        }
+        return groups;
     }
 
     private JsonObject shellShocker() {

@@ -363,10 +363,8 @@ final class ListService {
 
     /** UIAutoNotifyInfoEntity: asks to be told when a sold-out item is back. */
     private JsonObject addAutoNotification(JsonObject account, JsonObject input) {
-        List<String> items = split(s(input, "ItemNumberList"));
-        if (items.isEmpty()) {
-            items = Arrays.asList(s(input, "ItemNumber"));
-        }
+        // The product pages send the list value "1" beside the item number: the item number, when given, is the item.
+        List<String> items = s(input, "ItemNumber").isEmpty() ? split(s(input, "ItemNumberList")) : Arrays.asList(s(input, "ItemNumber"));
         for (String item : items) {
             JsonObject p = product(item);
             if (StandInData.inStock(p)) {

@@ -41,16 +41,10 @@ final class PromotionService {
         s.route("GET", "Promotions\\.egg/ExclusiveDeals", c -> exclusiveDeals());
         s.route("GET", "Promotions\\.egg/Spotlights", c -> spotlight());
         s.route("GET", "Promotions\\.egg/MarketplaceHotDeals", c -> hotDeals());
-        s.route("GET", "Promotions\\.egg/Activity", c -> activity(s.port()));
+        // UIActivityEntity; its banner and pop-up images are read as whole URLs, as every image path is sent.
+        s.route("GET", "Promotions\\.egg/Activity", c -> promotions.get("Activity"));
         s.route("GET", "Promotions\\.egg/BlastPromotion", c -> blast(c.qi("pageIndex", 1), c.qi("subcategoryId", 0), c.qi("brandId", 0), c.q("price"), c.q("sort")));
         s.route("POST", "Promotions\\.egg/EventSaleStore", c -> eventSale(c.json()));
-    }
-
-    /** The promotion store's activity; its banner image is read as a whole URL, so it names this host. */
-    private JsonObject activity(int port) {
-        JsonObject activity = Json.o(promotions, "Activity").deepCopy();
-        activity.getAsJsonArray("Operations").add(obj("Key", "Banner", "Value", "http://127.0.0.1:" + port + "/images/banner-holiday.png"));
-        return activity;
     }
 
     /** VPromotionItemInfoEntity: a list item with the store it links to. */
@@ -194,21 +188,21 @@ final class PromotionService {
         return Comparator.comparingInt(p -> 0);
     }
 
-    /** VStoreInputInfoEntity to VEventSaleStoreContentEntity: the sale's items by category, brand, seller, price, keyword. */
+    /**
+     * VStoreInputInfoEntity to VEventSaleStoreContentEntity: the sale of the store asked for (none for another store),
+     * its items by category, brand, seller, price, keyword; each filter option counts the items it would show.
+     */
     private JsonObject eventSale(JsonObject input) {
         JsonObject sale = promotions.getAsJsonObject("EventSale");
+        if (i(input, "StoreId") != i(sale, "StoreId")) {
+            return null;
+        }
         List<JsonObject> all = data.productsOf(sale.getAsJsonArray("Items"));
-        List<String> categories = values(s(input, "CategoryId"));
-        List<String> brands = values(s(input, "Manufactory"));
         List<String> sellers = values(s(input, "SoldBy"));
-        String keyword = s(input, "SrchInDesc").toLowerCase(Locale.US).trim();
         boolean includeSoldOut = !s(input, "IncludeSellOut").equalsIgnoreCase("false");
         List<JsonObject> found = new ArrayList<JsonObject>();
         for (JsonObject p : all) {
-            if ((categories.isEmpty() || categories.contains(s(p, "CategoryId"))) && (brands.isEmpty() || brands.contains(s(p, "BrandId")))
-                    && (sellers.isEmpty() || sellers.contains(seller(p))) && inRanges(d(p, "Price"), s(input, "PriceRange"))
-                    && (keyword.isEmpty() || s(p, "Title").toLowerCase(Locale.US).contains(keyword))
-                    && (includeSoldOut || StandInData.inStock(p))) {
+            if (passes(p, input, "")) {
                 found.add(p);
             }
         }
@@ -229,17 +223,18 @@ final class PromotionService {
         }
         List<JsonObject> ranges = new ArrayList<JsonObject>();
         List<JsonObject> current = new ArrayList<JsonObject>();
-        Object[][] groups = {{"Category", categoryOptions, categories}, {"Manufacturer", brandOptions, brands},
-                {"Seller", sellerOptions, sellers}, {"Price", priceOptions, values(s(input, "PriceRange"))}};
+        Object[][] groups = {{"Category", categoryOptions, "CategoryId"}, {"Manufacturer", brandOptions, "Manufactory"},
+                {"Seller", sellerOptions, "SoldBy"}, {"Price", priceOptions, "PriceRange"}};
         for (Object[] g : groups) {
             @SuppressWarnings("unchecked")
             Map<String, String> options = (Map<String, String>) g[1];
-            @SuppressWarnings("unchecked")
-            List<String> chosen = (List<String>) g[2];
+            String field = (String) g[2];
+            List<String> chosen = values(s(input, field));
             List<JsonObject> items = new ArrayList<JsonObject>();
             List<JsonObject> picked = new ArrayList<JsonObject>();
             for (Map.Entry<String, String> e : options.entrySet()) {
-                JsonObject item = selectItem(e.getValue(), e.getKey(), chosen.contains(e.getKey()), 0);
+                int count = (int) all.stream().filter(p -> passes(p, input, field) && in(p, field, e.getKey())).count();
+                JsonObject item = selectItem(e.getValue(), e.getKey(), chosen.contains(e.getKey()), count);
                 items.add(item);
                 if (chosen.contains(e.getKey())) {
                     picked.add(item);
@@ -270,6 +265,29 @@ final class PromotionService {
                         "ProductDeals", data.listItems(Json.slice(found, page, pageSize)), "PageInfo", Json.page(page, pageSize, found.size())))),
                 "StoreNavigationListInfo", arr(obj("TitleItem", data.navigationItem(storeId, 0, 0, s(sale, "Title"), 4, all.size()),
                         "NavigationItemList", navigation)));
+    }
+
+    /** Whether a sale item passes the input's filters, leaving out the one of the given field (as its own options count). */
+    private static boolean passes(JsonObject p, JsonObject input, String except) {
+        for (String field : new String[] {"CategoryId", "Manufactory", "SoldBy", "PriceRange"}) {
+            List<String> chosen = values(s(input, field));
+            if (!field.equals(except) && !chosen.isEmpty() && chosen.stream().noneMatch(option -> in(p, field, option))) {
+                return false;
+            }
+        }
+        String keyword = s(input, "SrchInDesc").toLowerCase(Locale.US).trim();
+        return (keyword.isEmpty() || s(p, "Title").toLowerCase(Locale.US).contains(keyword))
+                && (!s(input, "IncludeSellOut").equalsIgnoreCase("false") || StandInData.inStock(p));
+    }
+
+    /** Whether a sale item falls in an option of a filter field: its category, brand or seller, or a price range. */
+    private static boolean in(JsonObject p, String field, String option) {
+        switch (field) {
+            case "CategoryId": return s(p, "CategoryId").equals(option);
+            case "Manufactory": return s(p, "BrandId").equals(option);
+            case "SoldBy": return seller(p).equals(option);
+            default: return inRanges(d(p, "Price"), option);
+        }
     }
 
     /** The seller of a product as the sale's SoldBy values name it ("0" for the store itself). */

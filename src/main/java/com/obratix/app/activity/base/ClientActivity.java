@@ -2,6 +2,7 @@ package com.obratix.app.activity.base;
 
 import android.app.ActionBar;
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.os.Bundle;
 import android.support.v4.view.PagerTabStrip;
 import android.util.TypedValue;
@@ -89,6 +90,16 @@ public abstract class ClientActivity extends AnymoteClientActivity implements
 	private SearchHistoryAdapter historyAdapter;
 	private SearchSuggestionAdapter suggestionAdapter;
 	private final List<UIKeywordItemInfoEntity> keywordItems = new ArrayList<UIKeywordItemInfoEntity>();
+	/**
+	 * The history list's clear button empties the history file; the suggestion handler reads it
+	 * again, so SearchActivity and the handler's next save keep the clear.
+	 */
+	private final DataSetObserver historyClearObserver = new DataSetObserver() {
+		@Override
+		public void onChanged() {
+			SearchSuggestionActionHandler.readKeywordHistory();
+		}
+	};
 	/** The cart manager broadcasts the cart's new count; the action bar shows it at once. */
 	private final android.content.BroadcastReceiver cartCountReceiver = new android.content.BroadcastReceiver() {
 		@Override
@@ -252,6 +263,7 @@ public abstract class ClientActivity extends AnymoteClientActivity implements
 				new SearchHistoryCacheEntity());
 		historyAdapter = new SearchHistoryAdapter(this, historyCacheEntity, searchKeyFilter);
 		historyAdapter.setOnSearchFillInKeyWordListener(this);
+		historyAdapter.registerDataSetObserver(historyClearObserver);
 		suggestionAdapter = new SearchSuggestionAdapter(this, historyCacheEntity, keywordItems, searchKeyFilter);
 		suggestionAdapter.setOnSearchFillInKeyWordListener(this);
 	}
@@ -306,8 +318,6 @@ public abstract class ClientActivity extends AnymoteClientActivity implements
 		}
 		hideKeyboard();
 		searchEditText.dismissDropDown();
-		// The history file may have been cleared by the history list since the handler read it.
-		SearchSuggestionActionHandler.readKeywordHistory();
 		SearchSuggestionActionHandler.saveKeywordHistory(0, keyword);
 		readSearchHistory();
 		searchEditText.setAdapter(historyAdapter);

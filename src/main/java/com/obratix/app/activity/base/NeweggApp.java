@@ -1,10 +1,12 @@
 package com.obratix.app.activity.base;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import com.obratix.core.BaseNeweggApp;
 import com.obratix.core.manager.ApplicationManager;
+import com.obratix.core.tealium.TealiumManager;
 import com.obratix.webservice.ClientInfo.AndroidServiceStoreType;
 import com.obratix.webservice.ClientInfo.DeviceType;
 
@@ -21,6 +23,17 @@ public class NeweggApp extends BaseNeweggApp {
 		// them in between); the Shell Shocker receiver reads SettingManager while it is built, and
 		// SettingManager opens its preferences from this context.
 		ApplicationManager.getInstance().setContext(this);
+	}
+
+	@Override
+	public void onCreate() {
+		// A debug build (android:debuggable="true" on <application>) runs in debug mode from the
+		// start: the debug screen first, About's service line and the debug logging.
+		setupDebugMode((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
+		super.onCreate();
+		// Tealium reads the device type and service set up above; a tag sent before it starts is
+		// dropped.
+		TealiumManager.getInstance().initTealium(this);
 	}
 
 	@Override

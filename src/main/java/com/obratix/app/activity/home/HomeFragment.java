@@ -1336,23 +1336,20 @@ public class HomeFragment extends BaseFragment implements OnClickListener, Promo
 		private int count = 0;
 		/**
 		 * Each web service callback, onPromotionBannerUpdate() and layoutPromotionStoreBanner()
-		 * all call countDown(). A change to the set of requests therefore changes when the page
-		 * appears.
+		 * all call countDown(). The page first appears at the MAX_COUNT-th of them and is laid out
+		 * again at each later one, so every answer of the load shows.
 		 */
 		private final int MAX_COUNT = 4;
 
 		void countDown() {
 			count++;
-			// The reset below runs after onHomeFragmentRefreshComplete(). A countDown() made from
-			// inside that call would still see the old count.
-			if (count == MAX_COUNT) {
+			if (count >= MAX_COUNT) {
 				if (getView() != null) {
 					showLoading(getView());
 				}
 				// This runs only after showLoading() is called above, and
 				// onHomeFragmentRefreshComplete() then hides the loading view again straight away.
 				onHomeFragmentRefreshComplete();
-				count = 0;
 			}
 		}
 

@@ -1,6 +1,8 @@
 package com.obratix.app.activity.myaccount;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -12,6 +14,8 @@ import com.obratix.app.ui.adapters.myaccount.AddressBookListViewAdapter;
 import com.obratix.app.ui.adapters.myaccount.AddressBookListViewAdapter.AddressBookListViewAdapterListener;
 import com.obratix.core.adobesitecatalyst.AdobeSiteCatalystManager;
 import com.obratix.core.task.WebServiceTaskManager;
+import com.obratix.core.task.shippingaddress.DeleteShippingAddressWebServiceTask;
+import com.obratix.core.task.shippingaddress.DeleteShippingAddressWebServiceTask$DeleteShippingAddressWebServiceTaskResultListener;
 import com.obratix.core.task.shippingaddress.ShippingAddressListWebServiceTask;
 import com.obratix.core.task.shippingaddress.ShippingAddressListWebServiceTask$ShippingAddressListWebServiceTaskListener;
 import com.obratix.webservice.NeweggWebServiceException;
@@ -23,11 +27,12 @@ import java.util.List;
 /**
  * The address book as checkout shows it: a tap on an address chooses it as the shipping address
  * (RESULT_OK with BUNDLE_INT_ADDRESS_INFO_ID and BUNDLE_STRING_ADDRESS_ZIP_CODE). Addresses can be
- * added and edited; after such a change, leaving ends with RESULT_OK and no address id, so
- * checkout reloads.
+ * added, edited and deleted (long press); after such a change, leaving ends with RESULT_OK and no
+ * address id, so checkout reloads.
  */
 public class AddressBookForCheckoutActivity extends ClientActivity implements View.OnClickListener,
-        AddressBookListViewAdapterListener, ShippingAddressListWebServiceTask$ShippingAddressListWebServiceTaskListener {
+        AddressBookListViewAdapterListener, ShippingAddressListWebServiceTask$ShippingAddressListWebServiceTaskListener,
+        DeleteShippingAddressWebServiceTask$DeleteShippingAddressWebServiceTaskResultListener {
 
     private static final int REQUEST_CODE_ADDRESS_MODIFY = 1;
 
@@ -99,6 +104,20 @@ public class AddressBookForCheckoutActivity extends ClientActivity implements Vi
     }
 
     @Override
+    public void onAddressLongClick(final int position) {
+        new AlertDialog.Builder(this).setTitle(R.string.address_book_delete_title)
+                .setMessage(addresses.get(position).getAddress1())
+                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        showLoading();
+                        WebServiceTaskManager.startTask(new DeleteShippingAddressWebServiceTask(getCustomerNumber(), addresses.get(position),
+                                AddressBookForCheckoutActivity.this), AddressBookForCheckoutActivity.this);
+                    }
+                }).setNegativeButton(android.R.string.cancel, null).show();
+    }
+
+    @Override
     public void onShippingAddressListWebServiceTaskSucceed(List<UIAddressInfoEntity> uiAddressInfoEntityList) {
         hiddenLoadding();
         addresses = uiAddressInfoEntityList == null ? new ArrayList<UIAddressInfoEntity>() : uiAddressInfoEntityList;
@@ -114,6 +133,24 @@ public class AddressBookForCheckoutActivity extends ClientActivity implements Vi
 
     @Override
     public void onShippingAddressListWebServiceTaskError(NeweggWebServiceException.ErrorType errorType) {
+        hiddenLoadding();
+        showServiceErrorDialog(errorType);
+    }
+
+    @Override
+    public void onDeleteShippingAddressWebServiceTaskSucceed(UIAddressInfoEntity uiAddressInfoEntity) {
+        setResult(RESULT_OK);
+        requestAddresses();
+    }
+
+    @Override
+    public void onDeleteShippingAddressWebServiceTaskFailed(String message) {
+        hiddenLoadding();
+        showMessageDialog(getString(R.string.dialog_title_error), message);
+    }
+
+    @Override
+    public void onDeleteShippingAddressWebServiceTaskError(NeweggWebServiceException.ErrorType errorType) {
         hiddenLoadding();
         showServiceErrorDialog(errorType);
     }

@@ -11,9 +11,11 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.obratix.app.R;
+import com.obratix.app.activity.browse.BrowseScreens;
 import com.obratix.app.activity.home.Main;
 import com.obratix.app.activity.login.AccountScreens;
 import com.obratix.app.activity.login.ListScreens;
+import com.obratix.app.activity.product.ProductDetailActivity;
 import com.obratix.app.activity.wishlist.WishListItemActivity;
 import com.obratix.stub.server.WebServiceStandIn;
 import com.obratix.stub.start.AppStart;
@@ -26,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 21: the in-stock alerts from the options menu: list and delete. */
+/** Job 21: the in-stock alerts: add from a sold-out product's page, then list and delete from the options menu. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoNotificationJobTest {
     private static final String ACORN = "Acorn Aspire 15 Laptop";
@@ -44,8 +46,12 @@ public class AutoNotificationJobTest {
     }
 
     @Test
-    public void listsAndDeletesAnAlert() throws Exception {
-        AccountScreens.signIn(AccountScreens.ALICE);
+    public void anAlertAddedOnASoldOutProductPageIsListedAndDeleted() throws Exception {
+        AccountScreens.signIn("bob@example.com");
+        Activity page = AppStart.launch(ProductDetailActivity.class, BrowseScreens.productPage("34-100-003"));
+        assertTrue(AppStart.waitFor(() -> page.findViewById(R.id.new_main_bottom_Button) != null, 5000));
+        page.findViewById(R.id.new_main_bottom_Button).performClick();
+        assertTrue(AppStart.waitFor(() -> page.getString(R.string.product_auto_notify_success).equals(BrowseScreens.toastText()), 10000));
         Main main = AppStart.launch(Main.class, new Intent(RuntimeEnvironment.getApplication(), Main.class));
         shadowOf(main).clickMenuItem(R.id.menu_auto_notification);
         Activity alerts = AppStart.follow(main, 5000);

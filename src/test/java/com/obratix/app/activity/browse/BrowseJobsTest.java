@@ -3,6 +3,7 @@ package com.obratix.app.activity.browse;
 import static com.obratix.app.activity.browse.BrowseScreens.clickRowWithText;
 import static com.obratix.app.activity.browse.BrowseScreens.keywordSearch;
 import static com.obratix.app.activity.browse.BrowseScreens.productTitle;
+import static com.obratix.app.activity.browse.BrowseScreens.row;
 import static com.obratix.app.activity.browse.BrowseScreens.followTo;
 import static com.obratix.stub.start.AppStart.launch;
 import static com.obratix.stub.start.AppStart.startStandIn;
@@ -48,14 +49,18 @@ public class BrowseJobsTest {
 		stopStandIn(standIn);
 	}
 
-	@Test
-	public void aShopAllCategoryOpensItsSubCategoryPage() throws Exception {
+	/** The Computer Systems store page, opened from Shop All on Main. */
+	private static Activity computerSystems() {
 		Main main = launch(Main.class, new Intent().putExtra(Main.PARAMS_PAGE_INDEX, 0));
 		ListView stores = (ListView) main.findViewById(R.id.home_shop_all_list);
 		assertTrue(waitFor(() -> stores.getCount() == 3, 5000));
-
 		clickRowWithText(stores, "Computer Systems");
-		Activity page = followTo(main, BrowseSubCategoryActivity.class);
+		return followTo(main, BrowseSubCategoryActivity.class);
+	}
+
+	@Test
+	public void aShopAllCategoryOpensItsSubCategoryPage() throws Exception {
+		Activity page = computerSystems();
 
 		assertTrue(page instanceof BrowseSubCategoryActivity);
 		assertEquals("Computer Systems", page.getTitle().toString());
@@ -98,8 +103,12 @@ public class BrowseJobsTest {
 	}
 
 	@Test
-	public void optionsCheckedInThePowerSearchNarrowTheResult() throws Exception {
-		Activity result = launch(BrowseSearchResultActivity.class, keywordSearch("laptop"));
+	public void optionsCheckedInThePowerSearchNarrowABrowsedCategory() throws Exception {
+		Activity page = computerSystems();
+		ListView laptops = (ListView) page.findViewById(R.id.browse_product_list_view);
+		row(laptops, laptops.getAdapter().getCount() - 1).performClick();
+		Activity result = followTo(page, BrowseSearchResultActivity.class);
+		assertTrue(waitFor(() -> texts(result.getWindow().getDecorView()).contains("3 items"), 5000));
 		result.findViewById(R.id.browse_search_result_filter_button).performClick();
 		Intent filterIntent = shadowOf(result).getNextStartedActivity();
 		Activity filter = launch(BrowseSearchResultFilterActivity.class, filterIntent);
@@ -107,8 +116,8 @@ public class BrowseJobsTest {
 		assertTrue(waitFor(() -> filter.findViewById(R.id.powerSearchOptionListView) != null
 				&& ((ListView) filter.findViewById(R.id.powerSearchOptionListView)).getAdapter().getCount() > 1, 5000));
 
-		clickRowWithText((ListView) filter.findViewById(R.id.powerSearchOptionListView), "Manufacturer");
-		clickRowWithText((ListView) filter.findViewById(R.id.powerSearchSubOptionListView), "Vertex");
+		clickRowWithText((ListView) filter.findViewById(R.id.powerSearchOptionListView), "Product Type");
+		clickRowWithText((ListView) filter.findViewById(R.id.powerSearchSubOptionListView), "Gaming Laptops");
 		filter.findViewById(R.id.doneTextView).performClick();
 		filter.findViewById(R.id.doneTextView).performClick();
 

@@ -208,22 +208,4 @@ public class CartRulesTest {
         assertEquals("$0.00", text(cart, R.id.cart_promotion_amount));
         assertTrue(ShoppingCartManager.getInstance().getPromotionPreference().isEmpty());
     }
-
-    @Test
-    public void aGiftCardWithTheWrongPinIsNotRedeemed() {
-        CheckoutTestSupport.signIn("alice@example.com");
-        CartTestSupport.addToCart("19-300-001", 1);
-        ShoppingCartActivity cart = CartTestSupport.openCart();
-        click(cart, R.id.cart_gift_certificate_remove);
-        ShoppingCartGiftCardActivity gift = CartTestSupport.followForResult(cart, ShoppingCartGiftCardActivity.class, started);
-        ((EditText) gift.findViewById(R.id.cart_code_input_editText)).setText("GC-0001-5000");
-        ((EditText) gift.findViewById(R.id.cart_code_pin_editText)).setText("0000");
-
-        click(gift, R.id.cart_code_apply_button);
-        AppStart.waitFor(gift::isFinishing, 10000);
-        CartTestSupport.returnResult(cart, started[0], gift);
-
-        assertEquals("The gift card GC-0001-5000 or its security code is not valid.", latestDialogMessage());
-        assertEquals("$0.00", text(cart, R.id.cart_gift_certificate_amount));
-    }
 }

@@ -10,10 +10,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.obratix.app.R;
+import com.obratix.app.activity.browse.BrowseScreens;
 import com.obratix.stub.server.WebServiceStandIn;
 import com.obratix.stub.start.AppStart;
 
@@ -57,6 +59,21 @@ public class ShoppingCartTest {
 
         assertEquals("3", text(cart, R.id.cart_item_qty));
         assertEquals("$899.97", text(cart, R.id.cart_subtotal_value));
+    }
+
+    @Test
+    public void aWarrantyPlanPickedForAnItemIsPriced() {
+        CartTestSupport.addToCart("34-100-001", 1);
+        ShoppingCartActivity cart = CartTestSupport.openCart();
+        assertEquals("None", text(cart, R.id.cart_warranty_price));
+
+        click(cart, R.id.cart_warranty_layout);
+        ListView plans = (ListView) BrowseScreens.latestPopup().getContentView().findViewById(R.id.warranty_item_list);
+        plans.performItemClick(BrowseScreens.row(plans, 0), 0, 0);
+        CartTestSupport.waitForText(cart, "$989.98");
+
+        assertEquals("$989.98", text(cart, R.id.cart_subtotal_value));
+        assertEquals("2 Year: $109.99 $89.99", text(cart, R.id.cart_warranty_price));
     }
 
     @Test
@@ -107,23 +124,33 @@ public class ShoppingCartTest {
         assertEquals("$294.55", text(cart, R.id.cart_order_total_value));
     }
 
-    @Test
-    public void theGiftCardScreenRedeemsACardAgainstTheTotal() {
-        CheckoutTestSupport.signIn("alice@example.com");
-        CartTestSupport.addToCart("19-300-001", 1);
-        ShoppingCartActivity cart = CartTestSupport.openCart();
-        String before = text(cart, R.id.cart_order_total_value);
-
+    private void applyGiftCard(ShoppingCartActivity cart, String code, String pin) {
         click(cart, R.id.cart_gift_certificate_remove);
         ShoppingCartGiftCardActivity gift = CartTestSupport.followForResult(cart, ShoppingCartGiftCardActivity.class, started);
-        ((EditText) gift.findViewById(R.id.cart_code_input_editText)).setText("GC-0001-5000");
-        ((EditText) gift.findViewById(R.id.cart_code_pin_editText)).setText("4321");
+        ((EditText) gift.findViewById(R.id.cart_code_input_editText)).setText(code);
+        ((EditText) gift.findViewById(R.id.cart_code_pin_editText)).setText(pin);
         click(gift, R.id.cart_code_apply_button);
         AppStart.waitFor(gift::isFinishing, 10000);
         CartTestSupport.returnResult(cart, started[0], gift);
+    }
 
+    @Test
+    public void aGiftCardRefusedForItsPinIsRedeemedWithTheRightOneAndStaysOnTheNextReprice() {
+        CheckoutTestSupport.signIn("alice@example.com");
+        CartTestSupport.addToCart("19-300-001", 1);
+        ShoppingCartActivity cart = CartTestSupport.openCart();
+        String quote = CartTestSupport.money(CartTestSupport.amount(text(cart, R.id.cart_order_total_value)) - 50);
+
+        applyGiftCard(cart, "GC-0001-5000", "0000");
+        assertEquals("The gift card GC-0001-5000 or its security code is not valid.", CartTestSupport.latestDialogMessage());
+        assertEquals("$0.00", text(cart, R.id.cart_gift_certificate_amount));
+        CartTestSupport.pressOk();
+        applyGiftCard(cart, "GC-0001-5000", "4321");
         assertEquals("$50.00", text(cart, R.id.cart_gift_certificate_amount));
-        assertEquals(CartTestSupport.money(CartTestSupport.amount(before) - 50), text(cart, R.id.cart_order_total_value));
+
+        ShoppingCartActivity repriced = CartTestSupport.openCart();
+        assertEquals("$50.00", text(repriced, R.id.cart_gift_certificate_amount));
+        assertEquals(quote, text(repriced, R.id.cart_order_total_value));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.obratix.app.R;
 import com.obratix.core.manager.ManagerTestSupport;
+import com.obratix.core.manager.ShoppingCartManager;
 import com.obratix.stub.server.WebServiceStandIn;
 
 import org.junit.After;
@@ -18,8 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
-/** Job 12: a signed-in buyer checks out the cart with the saved credit card, or with the store card (NPA). */
+/** Job 12: a signed-in buyer checks out the cart with the saved credit card (and a promo code), or with the store card (NPA). */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobsTest {
     private WebServiceStandIn standIn;
@@ -36,10 +38,11 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void creditCardOrderEndsOnThankYouAndJoinsOrderHistory() throws Exception {
+    public void creditCardOrderWithAPromoCodeEndsOnThankYouReportsItsDiscountAndJoinsOrderHistory() throws Exception {
+        ShoppingCartManager.getInstance().addPromotionCode("SAVE10");
         CheckoutActivity checkout = openCheckout("alice@example.com", "26-700-001");
         assertTrue(shown(checkout), shown(checkout).contains("Credit Card:************1111"));
-        assertTrue(shown(checkout), shown(checkout).contains("Order total, $214.49"));
+        assertTrue(shown(checkout), shown(checkout).contains("Order total, $193.04"));
 
         ((EditText) checkout.findViewById(R.id.CheckoutForIpadListItem_etCvv2Code)).setText("123");
         checkout.findViewById(R.id.checkout_activity_place_order_button).performClick();
@@ -53,8 +56,10 @@ public class CheckoutJobsTest {
                 .getAsJsonObject("Body").getAsJsonArray("OrderSummaryList").get(0).getAsJsonObject();
         String soNumber = newest.get("SONumber").getAsString();
         assertTrue(shown(thankYou), shown(thankYou).contains("Order#: " + soNumber));
-        assertEquals("$214.49", newest.get("SOAmount").getAsString());
+        assertEquals("$193.04", newest.get("SOAmount").getAsString());
         assertEquals("26-700-001", newest.getAsJsonArray("OrderDescriptions").get(0).getAsJsonObject().get("ItemNumber").getAsString());
+        // The CJ purchase event the thank-you page reports (the kit logs each event it captures).
+        assertTrue(ShadowLog.getLogsForTag("CJEventKit").stream().anyMatch(log -> log.msg.trim().equals("discount: 20.0")));
     }
 
     @Test

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The checkout page's rules: the CVV2 check, shipping methods, terms, the address check, the store-card offer and a service that can't be reached. */
+/** The checkout page's rules: the CVV2 and expiry checks, shipping methods, terms, the address check, the store-card offer and a service that can't be reached. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutPageTest {
     private WebServiceStandIn standIn;
@@ -56,6 +56,18 @@ public class CheckoutPageTest {
         assertEquals("The CVV2 Number given is incorrect. Please check your card and input the number again.", dialogMessage());
         assertNull(shadowOf(checkout).getNextStartedActivity());
         assertEquals(2, orderCount());
+    }
+
+    @Test
+    public void anExpiredSavedCardIsRefusedAndNoOrderIsPlaced() throws Exception {
+        CheckoutActivity checkout = openCheckout("bob@example.com", "26-700-001");
+        assertTrue(shown(checkout), shown(checkout).contains("Exp:12/24"));
+        ((EditText) checkout.findViewById(R.id.CheckoutForIpadListItem_etCvv2Code)).setText("123");
+        checkout.findViewById(R.id.checkout_activity_place_order_button).performClick();
+        settle(checkout, 2000);
+
+        assertEquals("Your Credit Card Expiration Date is invalid.", dialogMessage());
+        assertNull(shadowOf(checkout).getNextStartedActivity());
     }
 
     @Test

@@ -1,10 +1,13 @@
 package com.obratix.app.activity.home;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import com.obratix.app.R;
 import com.obratix.app.activity.product.ProductDetailActivity;
 import com.obratix.core.model.product.Product;
+import com.obratix.pulltorefresh.library.PullToRefreshScrollView;
 import com.obratix.stub.server.WebServiceStandIn;
 
 import org.junit.After;
@@ -16,11 +19,13 @@ import org.robolectric.android.controller.ActivityController;
 
 import static com.obratix.stub.start.AppStart.startStandIn;
 import static com.obratix.stub.start.AppStart.stopStandIn;
+import static com.obratix.stub.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: the Home tab shows the stand-in's deals, and a tap on a deal opens its screen. */
+/** Job 2: the Home tab shows the stand-in's deals, again after a pull to refresh, and a tap on a deal opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDealsJobTest {
 
@@ -37,7 +42,6 @@ public class HomeDealsJobTest {
         HomeScreens.freshUsa();
         standIn = startStandIn();
         controller = HomeScreens.openMain();
-        assertTrue(HomeScreens.showEveryDealSection(controller, SHELL_SHOCKER, DAILY_DEAL, SPOTLIGHT, EXCLUSIVE));
     }
 
     @After
@@ -49,6 +53,11 @@ public class HomeDealsJobTest {
     public void theDealsShowAndEachTapOpensItsScreen() {
         Main main = controller.get();
         HomeFragment home = HomeScreens.homeFragment(main);
+        assertTrue(waitFor(() -> HomeScreens.shows(home.getView(), SHELL_SHOCKER, DAILY_DEAL, SPOTLIGHT, EXCLUSIVE), 8000));
+
+        pullDown((PullToRefreshScrollView) home.getView().findViewById(R.id.content_scrollview));
+        assertFalse(HomeScreens.shows(home.getView(), SHELL_SHOCKER));
+        assertTrue(waitFor(() -> HomeScreens.shows(home.getView(), SHELL_SHOCKER, DAILY_DEAL, SPOTLIGHT, EXCLUSIVE), 8000));
 
         HomeScreens.tile(home, R.id.shell_shocker_layout).performClick();
         Intent shocker = shadowOf(main).getNextStartedActivity();
@@ -66,5 +75,16 @@ public class HomeDealsJobTest {
         Intent exclusive = shadowOf(main).getNextStartedActivity();
         assertEquals(MobileExclusiveActivity.class.getName(), exclusive.getComponent().getClassName());
         assertEquals(2, ((java.util.List<?>) exclusive.getSerializableExtra(MobileExclusiveActivity.BUNDLE_SERIALIZABLE_MOBILE_EXCLUSIVE)).size());
+    }
+
+    /** A finger scrolls the page to its top, pulls it down three times the refresh threshold and lets go. */
+    private static void pullDown(PullToRefreshScrollView page) {
+        page.getRefreshableView().scrollTo(0, 0);
+        float y = 3 * page.getResources().getDimensionPixelSize(R.dimen.pull_to_refresh_threshold);
+        long now = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 0, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, y / 2, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, y, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, y, 0));
     }
 }

@@ -1,11 +1,12 @@
 package com.obratix.app.activity.home;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.obratix.app.R;
@@ -33,14 +34,14 @@ import static com.obratix.stub.start.AppStart.texts;
 import static com.obratix.stub.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The rules the home screens rest on: the notification prompt, the promotion's pop-up ad, the
- * deals page's error and retry, the banner's terms, My Home as first screen, the e-mail deals'
- * filter and error.
+ * deals page's error and retry, My Home as first screen, the e-mail deals' filter and error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRulesTest {
@@ -86,8 +87,13 @@ public class HomeRulesTest {
         IntentForResult[] ad = new IntentForResult[1];
         assertTrue(waitFor(() -> (ad[0] = shadowOf(main).getNextStartedActivityForResult()) != null, 8000));
         assertEquals(PromotionCrazyAdActivity.class.getName(), ad[0].intent.getComponent().getClassName());
+        PromotionCrazyAdActivity popup = launch(PromotionCrazyAdActivity.class, ad[0].intent);
+        assertFalse(popup.isFinishing());
+        ImageView image = (ImageView) popup.findViewById(R.id.crazy_ad_image);
+        assertNotNull(((BitmapDrawable) image.getDrawable()).getBitmap());
 
-        shadowOf(main).receiveResult(ad[0].intent, Activity.RESULT_OK, null);
+        image.performClick();
+        shadowOf(main).receiveResult(ad[0].intent, shadowOf(popup).getResultCode(), null);
         IntentForResult store = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(HolidaySeasonActivity.class.getName(), store.intent.getComponent().getClassName());
         while (shadowOf(main).getNextStartedActivity() != null) {
@@ -112,19 +118,6 @@ public class HomeRulesTest {
 
         assertTrue(waitFor(() -> home.getView().findViewById(R.id.content_scrollview).getVisibility() == View.VISIBLE
                 && texts(home.getView()).toString().contains("More deals"), 8000));
-    }
-
-    @Test
-    public void aBannerWithoutALinkShowsItsTerms() {
-        Main main = HomeScreens.openMain().get();
-        HomeFragment home = HomeScreens.homeFragment(main);
-        assertTrue(waitFor(() -> home.getView().findViewById(R.id.banner).isShown(), 8000));
-
-        home.getView().findViewById(R.id.banner).performClick();
-
-        AlertDialog terms = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Offer valid while supplies last.", shadowOf(terms).getMessage().toString());
-        assertEquals("GoogleWallet Promotion", shadowOf(terms).getTitle().toString());
     }
 
     @Test

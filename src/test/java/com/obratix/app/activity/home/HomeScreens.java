@@ -18,7 +18,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import static com.obratix.stub.start.AppStart.settle;
 import static com.obratix.stub.start.AppStart.texts;
-import static com.obratix.stub.start.AppStart.waitFor;
 
 /** Set-up shared by the home part's tests: fresh managers, the USA store, Main and its pages. */
 public final class HomeScreens {
@@ -65,21 +64,6 @@ public final class HomeScreens {
 
     private static ViewPagerAdapter pagerAdapter(Main main) {
         return (ViewPagerAdapter) ((android.support.v4.view.ViewPager) main.findViewById(R.id.main_pager)).getAdapter();
-    }
-
-    /**
-     * The deals page lays out what has arrived when its fourth answer comes in; each return to
-     * Main asks the promotion store again, one answer more, so the page is left and resumed until
-     * every deal section shows.
-     */
-    public static boolean showEveryDealSection(ActivityController<Main> controller, String... titles) {
-        for (int tries = 0; tries < 8; tries++) {
-            if (waitFor(() -> shows(homeFragment(controller.get()).getView(), titles), 3000)) {
-                return true;
-            }
-            controller.pause().resume();
-        }
-        return false;
     }
 
     public static boolean shows(View view, String... titles) {

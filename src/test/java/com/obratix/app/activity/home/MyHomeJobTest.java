@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -46,6 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Jobs 24 and 35: My Home's "add" tile opens the customisation; a deal switched on there, a
  * recently viewed product or a past search picked there, shows as a tile that opens its screen.
+ * The search history cleared in the search box is gone from the search page too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyHomeJobTest {
@@ -121,6 +123,22 @@ public class MyHomeJobTest {
         Intent results = next(controller.get());
         assertEquals(BrowseSearchResultActivity.class.getName(), results.getComponent().getClassName());
         assertEquals("laptop", results.getStringExtra(BrowseSearchResultActivity.BUNDLE_KEY_STRING_TITLE));
+    }
+
+    @Test
+    public void aClearInTheSearchBoxLeavesNoPastSearchOnTheSearchPage() {
+        View decor = controller.get().getWindow().getDecorView();
+        AutoCompleteTextView box = (AutoCompleteTextView) decor.findViewById(R.id.client_search_edit_text);
+        box.setText("laptop");
+        decor.findViewById(R.id.search_order_button).performClick();
+
+        box.showDropDown();
+        ListView history = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        shadowOf(history).populateItems();
+        history.getChildAt(history.getChildCount() - 1).findViewById(R.id.history_clear_button_active).performClick();
+
+        SearchActivity search = launch(SearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
+        assertEquals(0, ((ListView) search.findViewById(R.id.browse_search_suggestion_list_view)).getAdapter().getCount());
     }
 
     @Test

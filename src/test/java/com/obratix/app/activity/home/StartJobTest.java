@@ -2,6 +2,8 @@ package com.obratix.app.activity.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
 
@@ -12,6 +14,7 @@ import com.obratix.core.manager.ManagerTestSupport;
 import com.obratix.core.manager.SettingManager;
 import com.obratix.core.model.product.Product;
 import com.obratix.stub.server.WebServiceStandIn;
+import com.tealium.library.Tealium;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +28,7 @@ import static com.obratix.stub.start.AppStart.launch;
 import static com.obratix.stub.start.AppStart.startStandIn;
 import static com.obratix.stub.start.AppStart.stopStandIn;
 import static com.obratix.stub.start.AppStart.texts;
+import static com.obratix.stub.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -67,6 +71,11 @@ public class StartJobTest {
         assertEquals(1, pager.getCurrentItem());
         // the stand-in's tracked country (USA) is stored
         assertEquals(0, SettingManager.getInstance().getCountry());
+        // Home's page-view tag reaches Tealium, started with the app
+        assertTrue(waitFor(() -> Tealium.getLastTrackedData() != null && "Homepage".equals(Tealium.getLastTrackedData().get("page_name")), 3000));
+        assertEquals("Home", Tealium.getLastTrackedData().get("page_category"));
+        assertEquals("USA", Tealium.getLastTrackedData().get("site_region"));
+        assertEquals("view", Tealium.getLastTrackedData().get("event_type"));
     }
 
     @Test
@@ -85,9 +94,13 @@ public class StartJobTest {
 
     @Test
     public void aProductLinkOpensTheProductPage() throws Exception {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.store-us.example/Product/Product.aspx?Item=14-400-001"));
+        // the link ShareUtil shares, resolved as the system does for a tap in a browser
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.store.example/Product/Product.aspx?Item=14-400-001"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(HomeStartActivity.class.getName(), target.activityInfo.name);
 
-        Activity main = start(link);
+        Activity main = start(link.setClassName(target.activityInfo.packageName, target.activityInfo.name));
         assertTrue(String.valueOf(main), main instanceof Main);
         Activity product = follow(main, 5000);
 

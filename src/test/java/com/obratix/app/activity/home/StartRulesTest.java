@@ -50,7 +50,7 @@ public class StartRulesTest {
 
     @Test
     public void aLinkThatNamesNoProductEndsOnMain() throws Exception {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.store-us.example/Product/Product.aspx?Description=tv"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.store.example/Product/Product.aspx?Description=tv"));
 
         Activity main = follow(launch(HomeStartActivity.class, link), 15000);
 

@@ -152,6 +152,7 @@ public class LoginJobTest {
         ((EditText) page.findViewById(R.id.forgotPasswordFragment_editText_validateCode)).setText(code.getText());
         page.findViewById(R.id.forgotPasswordFragment_button_submit).performClick();
         AlertDialog done = AccountScreens.waitForDialog(forgot.getString(R.string.ForgotPassword));
+        assertEquals("A link to reset your password has been sent to alice@example.com.", AccountScreens.messageOf(done));
         done.dismiss();
         assertTrue(AppStart.waitFor(forgot::isFinishing, 2000));
     }
@@ -174,6 +175,7 @@ public class LoginJobTest {
         ((EditText) page.findViewById(R.id.forgotPasswordFragment_editText_validateCode)).setText(code.getText());
         page.findViewById(R.id.forgotIdFragment_button_submit).performClick();
         AlertDialog done = AccountScreens.waitForDialog(forgot.getString(R.string.ForgotID));
+        assertEquals("Your login ID has been sent to the e-mail address of your account.", AccountScreens.messageOf(done));
         done.dismiss();
         assertTrue(AppStart.waitFor(forgot::isFinishing, 2000));
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 
 import com.obratix.app.activity.base.NeweggApp;
 import com.obratix.app.activity.home.HomeStartActivity;
@@ -24,24 +25,24 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 34: in debug mode the start opens the debug screen, whose choices the start then runs with. */
-@RunWith(RobolectricTestRunner.class)
+/**
+ * Job 34: a debug build starts in debug mode and opens the debug screen, whose choices the start
+ * then runs with.
+ */
+@RunWith(DebugBuildTestRunner.class)
 public class DebugScreenTest {
 	private WebServiceStandIn standIn;
 
 	@Before
 	public void setUp() throws Exception {
 		standIn = freshStart();
-		((NeweggApp) RuntimeEnvironment.getApplication()).setupDebugMode(true);
 	}
 
 	@After
 	public void tearDown() {
-		((NeweggApp) RuntimeEnvironment.getApplication()).setupDebugMode(false);
 		IphoneConfigManager.getInstance().setDebugCheckVersion(true);
 		ApplicationManager.getInstance().setAppVersion(((NeweggApp) RuntimeEnvironment.getApplication()).getAppVersion());
 		finish(standIn);
@@ -49,6 +50,8 @@ public class DebugScreenTest {
 
 	@Test
 	public void theChosenCountryServiceAndVersionCheckCarryTheStartOnToMain() throws Exception {
+		// The package is debuggable, so the app's onCreate turned debug mode on.
+		assertTrue((RuntimeEnvironment.getApplication().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 		// A version the service no longer accepts: only the closed version check lets it through.
 		ApplicationManager.getInstance().setAppVersion("0.1");
 		HomeStartActivity start = launch(HomeStartActivity.class,

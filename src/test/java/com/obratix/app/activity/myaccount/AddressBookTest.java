@@ -3,8 +3,11 @@ package com.obratix.app.activity.myaccount;
 import static com.obratix.app.activity.checkout.CheckoutTestSupport.*;
 import static com.obratix.stub.start.AppStart.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -22,8 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The address book of checkout (choose, add a shipping address) and the billing address edit. */
+/** The address book of checkout (choose, add, delete a shipping address) and the billing address edit. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookTest {
     private WebServiceStandIn standIn;
@@ -87,6 +91,20 @@ public class AddressBookTest {
         assertEquals("1 Market St", added.get("Address1").getAsString());
         assertEquals("CA", added.get("State").getAsString());
         assertEquals(3, ((ListView) book.findViewById(R.id.address_book_list)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aLongPressedAddressIsDeletedAfterConfirmation() throws Exception {
+        AddressBookForCheckoutActivity book = openAddressBook();
+        ListView list = (ListView) book.findViewById(R.id.address_book_list);
+        list.getChildAt(1).performLongClick();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("350 Fifth Ave", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(waitFor(() -> list.getAdapter().getCount() == 1, 5000));
+
+        assertEquals(1, addresses().size());
+        assertEquals("17560 Rowland St", addresses().get(0).getAsJsonObject().get("Address1").getAsString());
     }
 
     @Test

@@ -84,7 +84,7 @@ public class PaymentOptionsTest {
     public void anAddedCardIsSavedAndListed() throws Exception {
         PaymentOptionsActivity options = openOptions();
         options.findViewById(R.id.payment_options_add_card).performClick();
-        PaymentOptionModifyActivity modify = fill((PaymentOptionModifyActivity) follow(options, 3000), "Alice Walker", "4012888888881881", "09/2029");
+        PaymentOptionModifyActivity modify = fill((PaymentOptionModifyActivity) follow(options, 3000), "Alice Walker", "4012888888881881", "09/35");
         modify.findViewById(R.id.payment_option_modify_save).performClick();
         returnResult(options, modify);
 
@@ -95,12 +95,12 @@ public class PaymentOptionsTest {
     }
 
     @Test
-    public void aRefusedCardShowsTheReasonAndIsNotSaved() throws Exception {
+    public void anExpiredCardIsRefusedWithTheReasonAndNotSaved() throws Exception {
         PaymentOptionsActivity options = openOptions();
         options.findViewById(R.id.payment_options_add_card).performClick();
-        PaymentOptionModifyActivity modify = fill((PaymentOptionModifyActivity) follow(options, 3000), "Alice Walker", "4012", "09/2029");
+        PaymentOptionModifyActivity modify = fill((PaymentOptionModifyActivity) follow(options, 3000), "Alice Walker", "4012888888881881", "02/19");
         modify.findViewById(R.id.payment_option_modify_save).performClick();
-        assertTrue(waitFor(() -> dialogMessage() != null && dialogMessage().startsWith("Please enter"), 5000));
+        assertTrue(waitFor(() -> "The card's expiration date 02/19 has passed.".equals(dialogMessage()), 5000));
 
         assertFalse(modify.isFinishing());
         assertEquals(2, cards().size());
@@ -112,12 +112,12 @@ public class PaymentOptionsTest {
         ListView list = (ListView) options.findViewById(R.id.payment_options_list);
         list.getChildAt(1).findViewById(R.id.payment_options_edit).performClick();
         PaymentOptionModifyActivity modify = (PaymentOptionModifyActivity) follow(options, 3000);
-        assertEquals("06/2026", ((EditText) modify.findViewById(R.id.payment_option_modify_expiration)).getText().toString());
-        ((EditText) modify.findViewById(R.id.payment_option_modify_expiration)).setText("06/2030");
+        assertEquals("06/34", ((EditText) modify.findViewById(R.id.payment_option_modify_expiration)).getText().toString());
+        ((EditText) modify.findViewById(R.id.payment_option_modify_expiration)).setText("06/37");
         modify.findViewById(R.id.payment_option_modify_save).performClick();
         returnResult(options, modify);
 
-        assertEquals("06/2030", cards().get(1).getAsJsonObject().get("ExpirationDate").getAsString());
+        assertEquals("06/37", cards().get(1).getAsJsonObject().get("ExpirationDate").getAsString());
         assertEquals("************4444", cards().get(1).getAsJsonObject().get("CardNumber").getAsString());
     }
 

@@ -12,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.obratix.app.activity.home.HomeStartActivity;
@@ -43,15 +45,19 @@ public class ComboLinkTest {
 		stopStandIn(standIn);
 	}
 
+	/** Resolves the link as the system does for a tap in a browser, then starts what it resolves to. */
 	private static Activity open(String link) {
-		Activity start = launch(HomeStartActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+		ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+		assertEquals(HomeStartActivity.class.getName(), target.activityInfo.name);
+		Activity start = launch(HomeStartActivity.class, intent.setClassName(target.activityInfo.packageName, target.activityInfo.name));
 		Activity main = followTo(start, Main.class);
 		return followTo(main, ProductDetailActivity.class);
 	}
 
 	@Test
 	public void aBundleLinkOpensTheBundlePage() {
-		Activity page = open("http://www.store.example/Product/ComboBundleDetails.aspx?ItemList=Combo.601");
+		Activity page = open("http://www.store-ca.example/Product/ComboBundleDetails.aspx?ItemList=Combo.601");
 
 		Product opened = (Product) page.getIntent().getSerializableExtra(ProductDetailActivity.INPUT_INTENT_PRODUCT_EXTRA);
 		assertEquals(Product.ItemType.SuperCombo, opened.getItemType());
@@ -61,7 +67,7 @@ public class ComboLinkTest {
 
 	@Test
 	public void aComboDealLinkOpensTheComboPage() {
-		Activity page = open("http://www.store.example/Product/ComboDealDetails.aspx?ItemList=Combo.501.19-300-001");
+		Activity page = open("http://www.store.example/product/combodealdetails.aspx?itemlist=combo.501.19-300-001");
 
 		Product opened = (Product) page.getIntent().getSerializableExtra(ProductDetailActivity.INPUT_INTENT_PRODUCT_EXTRA);
 		assertEquals(Product.ItemType.NormalCombo, opened.getItemType());

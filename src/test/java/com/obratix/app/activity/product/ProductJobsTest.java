@@ -33,6 +33,7 @@ import com.obratix.app.activity.pricealert.PriceAlertAcitvity;
 import com.obratix.core.anymotelibrary.client.AnymoteClientService;
 import com.obratix.core.manager.LoginManager;
 import com.obratix.core.manager.ManagerTestSupport;
+import com.obratix.core.manager.ShoppingCartManager;
 import com.obratix.stub.server.WebServiceStandIn;
 import com.obratix.stub.tv.GoogleTvStandIn;
 
@@ -135,14 +136,18 @@ public class ProductJobsTest {
 	}
 
 	@Test
-	public void addToCartCountsTheItemInTheCart() {
+	public void addToCartCountsTheItemInTheCartWithThePickedWarrantyPlan() {
 		Activity page = openProduct("34-100-001");
+		page.findViewById(R.id.overview_main_extendedWarranty_investment).performClick();
+		row((ListView) latestPopup().getContentView().findViewById(R.id.product_warranty_option_list), 0).performClick();
+		assertEquals("2 Year: $109.99 $89.99", ((TextView) page.findViewById(R.id.overview_main_extendedWarranty_investment_info)).getText().toString());
 
 		page.findViewById(R.id.new_main_bottom_Button).performClick();
 
 		assertEquals("Added to your cart.", BrowseScreens.toastText());
 		TextView count = (TextView) page.getWindow().getDecorView().findViewById(R.id.menu_cart_count);
 		assertTrue(waitFor(() -> "1".equals(count.getText().toString()) && count.getVisibility() == View.VISIBLE, 3000));
+		assertEquals("SNET-34-100-001-2Y", ShoppingCartManager.getInstance().getShoppingCartMiniCart().get(0).getSnetList().get(0).getSnetNumber());
 	}
 
 	@Test

@@ -5,22 +5,23 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.obratix.app.R;
+import com.obratix.app.activity.home.HomeFragment;
 import com.obratix.app.activity.home.HomeScreens;
 import com.obratix.core.manager.ShoppingCartManager;
 import com.obratix.core.model.product.Product;
 import com.obratix.stub.server.WebServiceStandIn;
-import com.obratix.webservice.entity.newstores.VStoreNavigationItemInfoEntity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import static com.obratix.app.activity.browse.BrowseScreens.followTo;
 import static com.obratix.stub.start.AppStart.launch;
 import static com.obratix.stub.start.AppStart.startStandIn;
 import static com.obratix.stub.start.AppStart.stopStandIn;
@@ -30,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 28, the event-sale store: opened as a Home banner of /eventsalestore/id-900 opens it, it
+ * Job 28, the event-sale store: opened from Home's banner, which links to /EventSaleStore/ID-900, it
  * lists the sale, sorts it, narrows it by its store menu and filter pages and sends selections to the cart.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,13 +44,11 @@ public class EventSaleStoreJobTest {
     public void setUp() throws Exception {
         HomeScreens.freshUsa();
         standIn = startStandIn();
-        // the Intent HomeFragment builds for a banner linking to ".../EventSaleStore/ID-900"
-        VStoreNavigationItemInfoEntity entity = new VStoreNavigationItemInfoEntity();
-        entity.setStoreType(4);
-        entity.setStoreId(900);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EventSaleStoreActivity.class);
-        intent.putExtra("INPUT_INTENT_EVENT_SALE_STORE_ENTITY_EXTRA", entity);
-        store = launch(EventSaleStoreActivity.class, intent);
+        // Home's banner links to ".../EventSaleStore/ID-900"
+        HomeFragment home = HomeScreens.homeFragment(HomeScreens.openMain().get());
+        assertTrue(waitFor(() -> home.getView().findViewById(R.id.banner).isShown(), 8000));
+        home.getView().findViewById(R.id.banner).performClick();
+        store = followTo(home.getActivity(), EventSaleStoreActivity.class);
         assertTrue(waitFor(() -> titles().size() == 7, 5000));
     }
 
@@ -79,7 +78,7 @@ public class EventSaleStoreJobTest {
 
         Intent toSub = shadowOf(filter).getNextStartedActivity();
         EventSaleStoreSubFilterActivity sub = launch(EventSaleStoreSubFilterActivity.class, toSub);
-        tapRow(sub.findViewById(R.id.sub_filter_list_view), "Sonara");
+        assertEquals(Arrays.asList("Sonara", "(2)"), tapRow(sub.findViewById(R.id.sub_filter_list_view), "Sonara"));
         sub.findViewById(R.id.confirm_button).performClick();
         shadowOf(filter).receiveResult(toSub, shadowOf(sub).getResultCode(), shadowOf(sub).getResultIntent());
 
@@ -90,13 +89,15 @@ public class EventSaleStoreJobTest {
         assertTrue(titles().get(0).startsWith("Sonara") && titles().get(1).startsWith("Sonara"));
     }
 
-    private static void tapRow(android.view.View view, String text) {
+    /** Taps the row showing the text; returns what the row shows. */
+    private static List<String> tapRow(android.view.View view, String text) {
         ListView list = (ListView) view;
         shadowOf(list).populateItems();
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (com.obratix.stub.start.AppStart.texts(list.getChildAt(i)).contains(text)) {
+            List<String> shown = com.obratix.stub.start.AppStart.texts(list.getChildAt(i));
+            if (shown.contains(text)) {
                 list.performItemClick(list.getChildAt(i), i, 0);
-                return;
+                return shown;
             }
         }
         throw new AssertionError("no row " + text + " in " + com.obratix.stub.start.AppStart.texts(list));

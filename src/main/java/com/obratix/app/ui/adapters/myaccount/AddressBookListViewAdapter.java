@@ -15,15 +15,17 @@ import com.obratix.webservice.entity.common.UIAddressInfoEntity;
 import java.util.List;
 
 /**
- * Lists address book entries; the row tap triggers set-default, and the edit button triggers
- * editing.
+ * Lists address book entries; the row tap triggers set-default, the edit button triggers
+ * editing, and a long press on the row triggers delete.
  */
-public class AddressBookListViewAdapter extends BaseAdapter implements View.OnClickListener {
+public class AddressBookListViewAdapter extends BaseAdapter implements View.OnClickListener, View.OnLongClickListener {
 
     public interface AddressBookListViewAdapterListener {
         void onSetDefaultButtonClick(int position);
 
         void onEditButtonClick(int position);
+
+        void onAddressLongClick(int position);
     }
 
     /**
@@ -140,6 +142,7 @@ public class AddressBookListViewAdapter extends BaseAdapter implements View.OnCl
             holder.phoneText = (TextView) convertView.findViewById(R.id.address_book_item_phone);
             holder.defaultBadge = convertView.findViewById(R.id.address_book_item_default_icon);
             holder.editButton = convertView.findViewById(R.id.address_book_item_edit);
+            convertView.setOnLongClickListener(this);
             convertView.setTag(holder);
         } else {
             holder = (AddressBookViewHolder) convertView.getTag();
@@ -224,6 +227,13 @@ public class AddressBookListViewAdapter extends BaseAdapter implements View.OnCl
                 break;
         }
 
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        listener.onAddressLongClick(((AddressBookViewHolder) v.getTag()).position);
+        // Handled: the row's tap (choose the address) must not follow the long press.
+        return true;
     }
 
     /**
