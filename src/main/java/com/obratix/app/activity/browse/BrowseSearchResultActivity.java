@@ -82,6 +82,17 @@ public class BrowseSearchResultActivity extends ClientActivity implements View.O
 		activity.startActivity(intent);
 	}
 
+	/**
+	 * Shares the product by its Newegg item number, or by its item number when it has none.
+	 */
+	static void startShareWithFriends(Activity activity, Product product) {
+		String neweggItemNumber = product.getNeweggItemNumber();
+		if (StringUtil.isEmpty(neweggItemNumber)) {
+			neweggItemNumber = product.getItemNumber();
+		}
+		ShareUtil.shareProductToFriends(activity, product.getTitle(), neweggItemNumber);
+	}
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -301,11 +312,7 @@ public class BrowseSearchResultActivity extends ClientActivity implements View.O
 
 	@Override
 	public void shareWithFriends(Product product) {
-		String neweggItemNumber = product.getNeweggItemNumber();
-		if (StringUtil.isEmpty(neweggItemNumber)) {
-			neweggItemNumber = product.getItemNumber();
-		}
-		ShareUtil.shareProductToFriends(this, product.getTitle(), neweggItemNumber);
+		startShareWithFriends(this, product);
 	}
 
 	@Override

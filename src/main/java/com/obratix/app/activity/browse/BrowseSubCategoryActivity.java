@@ -16,7 +16,6 @@ import com.obratix.app.activity.browse.fragment.BrowseMoreNavigationFragment;
 import com.obratix.app.activity.browse.fragment.BrowseStoreNavigationFragment;
 import com.obratix.app.activity.browse.mode.ProductSelectActionMode;
 import com.obratix.app.activity.product.ProductDetailPage;
-import com.obratix.app.util.ShareUtil;
 import com.obratix.core.handler.browse.ProductListSelectActionHandler;
 import com.obratix.core.handler.browse.SubCategoryRequestActionHandler;
 import com.obratix.core.handler.browse.SubCategoryRequestActionHandler.RequestType;
@@ -203,11 +202,7 @@ public class BrowseSubCategoryActivity extends ClientActivity implements SubCate
 
 	@Override
 	public void shareWithFriends(Product product) {
-		String neweggItemNumber = product.getNeweggItemNumber();
-		if (StringUtil.isEmpty(neweggItemNumber)) {
-			neweggItemNumber = product.getItemNumber();
-		}
-		ShareUtil.shareProductToFriends(this, product.getTitle(), neweggItemNumber);
+		BrowseSearchResultActivity.startShareWithFriends(this, product);
 	}
 
 	@Override

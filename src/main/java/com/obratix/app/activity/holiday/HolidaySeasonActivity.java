@@ -803,19 +803,24 @@ public class HolidaySeasonActivity extends ClientActivity implements TextWatcher
 
     /**
      * The next page of the list: its products go to the loading row's adapter; a failure shows the
-     * row's retry, which asks for the page again.
+     * row's retry, which asks for the page again. Each answer first lowers the activity's next-page
+     * flag through loadingFinished (also the event sale's).
      */
-    static class LoadMoreTaskCallback implements HolidaySeasonWebServiceTaskResultListener, ProductListAdapter$OnRetryButtonClickListener {
-        private final HolidaySeasonActivity activity;
+    public abstract static class NextPageTaskCallback<A extends ClientActivity & ProductListAdapter$OnChildViewAttachListener>
+            implements HolidaySeasonWebServiceTaskResultListener, ProductListAdapter$OnRetryButtonClickListener {
+        protected final A activity;
         private final ProductListAdapter$LoadingViewHolder holder;
 
-        LoadMoreTaskCallback(HolidaySeasonActivity activity, ProductListAdapter$LoadingViewHolder holder) {
+        protected NextPageTaskCallback(A activity, ProductListAdapter$LoadingViewHolder holder) {
             this.activity = activity;
             this.holder = holder;
         }
 
+        /** Lowers the activity's flag of a next-page request in flight. */
+        protected abstract void loadingFinished();
+
         public void onHolidaySeasonWebServiceTaskSucceed(VEventSaleStoreContentEntity result) {
-            activity.isLoading = false;
+            loadingFinished();
             List<VProductListItemInfoEntity> deals = null;
             if (result.getStoreContentInfoEntity() != null && result.getStoreContentInfoEntity().getProductGroups() != null
                     && !result.getStoreContentInfoEntity().getProductGroups().isEmpty()) {
@@ -825,17 +830,29 @@ public class HolidaySeasonActivity extends ClientActivity implements TextWatcher
         }
 
         public void onHolidaySeasonWebServiceTaskEmpty() {
-            activity.isLoading = false;
+            loadingFinished();
             holder.onSuccess(new ArrayList<Product>());
         }
 
         public void onHolidaySeasonWebServiceTaskFailed(ErrorType errorType) {
-            activity.isLoading = false;
+            loadingFinished();
             holder.showRetryView(activity.getErrorString(errorType), this);
         }
 
         public void onRetryButtonClick() {
             activity.onAttachLoaddingView(holder);
+        }
+    }
+
+    /** The next page of the holiday store's list. */
+    static class LoadMoreTaskCallback extends NextPageTaskCallback<HolidaySeasonActivity> {
+        LoadMoreTaskCallback(HolidaySeasonActivity activity, ProductListAdapter$LoadingViewHolder holder) {
+            super(activity, holder);
+        }
+
+        @Override
+        protected void loadingFinished() {
+            activity.isLoading = false;
         }
     }
 

@@ -1,6 +1,5 @@
 package com.obratix.app.activity.masterpass;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -63,10 +62,11 @@ public abstract class BaseMasterPassActivity extends ClientActivity implements D
             if (!url.startsWith(WebServiceHostCenter.self().getMasterPassReturnUrl())) {
                 return false;
             }
-            if ("success".equalsIgnoreCase(Uri.parse(url).getQueryParameter("mpstatus"))) {
+            Uri uri = Uri.parse(url);
+            if ("success".equalsIgnoreCase(uri.getQueryParameter("mpstatus"))) {
                 showProgressDialog();
                 WebServiceTaskManager.startTask(new MasterPassSaveCheckoutDetailWebServiceTask(sessionId, soAmount,
-                        Uri.parse(url).getEncodedQuery(), BaseMasterPassActivity.this), BaseMasterPassActivity.this);
+                        uri.getEncodedQuery(), BaseMasterPassActivity.this), BaseMasterPassActivity.this);
             } else {
                 setResult(RESULT_CANCELED);
                 finish();
@@ -77,11 +77,7 @@ public abstract class BaseMasterPassActivity extends ClientActivity implements D
 
     /** The message, then the screen ends with RESULT_CANCELED. */
     protected void showFailure(String message) {
-        hideProgressDialog();
-        if (isFinishing()) {
-            return;
-        }
-        new AlertDialog.Builder(this).setTitle("Info").setMessage(message).setCancelable(false).setPositiveButton("OK", this).show();
+        PaymentFailureDialog.show(this, message, this);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.obratix.app.activity.order;
 
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -14,24 +13,19 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.obratix.app.R;
-import com.obratix.app.activity.base.ClientActivity;
-import com.obratix.app.activity.login.LoginActivity;
 import com.obratix.app.activity.rma.RmaHistoryActivity;
 import com.obratix.app.ui.adapters.rma.HistoryTimeOptionPopWindowAdapter;
-import com.obratix.core.manager.LoginManager;
 import com.obratix.webservice.entity.order.UISelectOrderOptionEntity;
 
 import java.util.List;
 
 /**
- * Base of the order and RMA history screens: a signed-in customer (LoginActivity is asked first;
- * cancelling it ends the screen), a keyword field searched from the keyboard, a time-range button
- * with its pop-up list, and the empty views. The two screens keep their own layouts and ids; the
- * keyword field and the empty views have the same ids in both.
+ * Base of the order and RMA history screens: a signed-in customer (LoginRequiredActivity asks
+ * LoginActivity first; cancelling it ends the screen), a keyword field searched from the keyboard,
+ * a time-range button with its pop-up list, and the empty views. The two screens keep their own
+ * layouts and ids; the keyword field and the empty views have the same ids in both.
  */
-public abstract class HistoryBaseActivity extends ClientActivity implements TextView.OnEditorActionListener {
-
-	private static final int REQUEST_CODE_LOGIN = 1;
+public abstract class HistoryBaseActivity extends LoginRequiredActivity implements TextView.OnEditorActionListener {
 
 	private PopupWindow timeOptionPopWindow;
 
@@ -56,23 +50,7 @@ public abstract class HistoryBaseActivity extends ClientActivity implements Text
 		if (clearKeywordButton != null) {
 			clearKeywordButton.setOnClickListener((View.OnClickListener) this);
 		}
-		if (LoginManager.getInstance().isLogin(true)) {
-			onLoginChecked();
-		} else {
-			startActivityForResult(new Intent(this, LoginActivity.class), REQUEST_CODE_LOGIN);
-		}
-	}
-
-	@Override
-	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == REQUEST_CODE_LOGIN) {
-			if (resultCode == RESULT_OK) {
-				onLoginChecked();
-			} else {
-				finish();
-			}
-		}
+		checkLogin();
 	}
 
 	@Override
@@ -82,9 +60,6 @@ public abstract class HistoryBaseActivity extends ClientActivity implements Text
 		}
 		super.onDestroy();
 	}
-
-	/** The customer is signed in: the first page can be asked for. */
-	protected abstract void onLoginChecked();
 
 	/** The keyboard's search key in the keyword field. */
 	protected abstract void onSearchOrderButtonClick(EditText keywordEdit);

@@ -1,5 +1,6 @@
 package com.obratix.app.activity.order;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -1257,12 +1258,12 @@ public class OrderDetailActivity
 		}
 	}
 
-	/** Closes a dialog that only informs. */
+	/** Closes a dialog that only informs (OrderHistoryActivity's too). */
 	static class DismissListener implements DialogInterface.OnClickListener
 	{
-		final OrderDetailActivity activity;
+		final Activity activity;
 		
-		DismissListener(OrderDetailActivity activity)
+		DismissListener(Activity activity)
 		{
 			this.activity = activity;
 		}

@@ -1,7 +1,6 @@
 package com.obratix.app.activity.order;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -311,30 +310,16 @@ public class OrderHistoryActivity extends HistoryBaseActivity implements View.On
     }
 
     /** Closes the on-hold reason dialog. */
-    static class HoldStatusOkListener implements DialogInterface.OnClickListener {
-        final OrderHistoryActivity activity;
-
+    static class HoldStatusOkListener extends OrderDetailActivity.DismissListener {
         HoldStatusOkListener(OrderHistoryActivity activity) {
-            this.activity = activity;
-        }
-
-        @Override
-        public void onClick(DialogInterface dialog, int which) {
-            dialog.dismiss();
+            super(activity);
         }
     }
 
     /** Closes the notice; the screen behind it already shows the description. */
-    static class DescriptionOkListener implements DialogInterface.OnClickListener {
-        final OrderHistoryActivity activity;
-
+    static class DescriptionOkListener extends OrderDetailActivity.DismissListener {
         DescriptionOkListener(OrderHistoryActivity activity) {
-            this.activity = activity;
-        }
-
-        @Override
-        public void onClick(DialogInterface dialog, int which) {
-            dialog.dismiss();
+            super(activity);
         }
     }
 

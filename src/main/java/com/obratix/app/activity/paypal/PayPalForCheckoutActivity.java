@@ -1,6 +1,5 @@
 package com.obratix.app.activity.paypal;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,6 +8,7 @@ import android.webkit.WebViewClient;
 
 import com.obratix.app.R;
 import com.obratix.app.activity.base.ClientActivity;
+import com.obratix.app.activity.masterpass.PaymentFailureDialog;
 import com.obratix.core.manager.LoginManager;
 import com.obratix.core.manager.PayPalManager;
 import com.obratix.core.task.WebServiceTaskManager;
@@ -150,11 +150,7 @@ public class PayPalForCheckoutActivity extends ClientActivity implements DialogI
 
     /** The message, then the screen ends with RESULT_CANCELED. */
     protected void showFailure(String message) {
-        hideProgressDialog();
-        if (isFinishing()) {
-            return;
-        }
-        new AlertDialog.Builder(this).setTitle("Info").setMessage(message).setCancelable(false).setPositiveButton("OK", this).show();
+        PaymentFailureDialog.show(this, message, this);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.obratix.app.activity.promotion;
 
-import com.obratix.app.activity.holiday.ProductListAdapter$OnRetryButtonClickListener;
 import com.obratix.app.activity.base.onRetryClickedListener;
 import android.app.Activity;
 import android.content.Intent;
@@ -858,41 +857,15 @@ public class EventSaleStoreActivity extends ClientActivity implements TextWatche
         }
     }
 
-    /**
-     * The next page of the list: its products go to the loading row's adapter; a failure shows the
-     * row's retry, which asks for the page again.
-     */
-    static class LoadNextPageTaskListener implements HolidaySeasonWebServiceTaskResultListener, ProductListAdapter$OnRetryButtonClickListener {
-        private final EventSaleStoreActivity activity;
-        private final ProductListAdapter$LoadingViewHolder holder;
-
+    /** The next page of the list, as the holiday store's. */
+    static class LoadNextPageTaskListener extends HolidaySeasonActivity.NextPageTaskCallback<EventSaleStoreActivity> {
         LoadNextPageTaskListener(EventSaleStoreActivity activity, ProductListAdapter$LoadingViewHolder holder) {
-            this.activity = activity;
-            this.holder = holder;
+            super(activity, holder);
         }
 
-        public void onHolidaySeasonWebServiceTaskSucceed(VEventSaleStoreContentEntity result) {
+        @Override
+        protected void loadingFinished() {
             activity.loading = false;
-            List<VProductListItemInfoEntity> deals = null;
-            if (result.getStoreContentInfoEntity() != null && result.getStoreContentInfoEntity().getProductGroups() != null
-                    && !result.getStoreContentInfoEntity().getProductGroups().isEmpty()) {
-                deals = result.getStoreContentInfoEntity().getProductGroups().get(0).getProductDeals();
-            }
-            holder.onSuccess(HolidaySeasonActionHandler.convertProducts(deals));
-        }
-
-        public void onHolidaySeasonWebServiceTaskEmpty() {
-            activity.loading = false;
-            holder.onSuccess(new ArrayList<Product>());
-        }
-
-        public void onHolidaySeasonWebServiceTaskFailed(ErrorType errorType) {
-            activity.loading = false;
-            holder.showRetryView(activity.getErrorString(errorType), this);
-        }
-
-        public void onRetryButtonClick() {
-            activity.onAttachLoaddingView(holder);
         }
     }
 

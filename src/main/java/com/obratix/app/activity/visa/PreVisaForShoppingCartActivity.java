@@ -1,12 +1,12 @@
 package com.obratix.app.activity.visa;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.obratix.app.activity.base.ClientActivity;
 import com.obratix.app.activity.checkout.CheckoutActivity;
+import com.obratix.app.activity.masterpass.PaymentFailureDialog;
 import com.obratix.core.manager.CheckoutFlowSwitcherManager;
 import com.obratix.core.manager.VisaCheckoutManager;
 import com.obratix.core.task.WebServiceTaskManager;
@@ -57,11 +57,7 @@ public class PreVisaForShoppingCartActivity extends ClientActivity implements Di
     }
 
     private void showFailure(String message) {
-        hideProgressDialog();
-        if (isFinishing()) {
-            return;
-        }
-        new AlertDialog.Builder(this).setTitle("Info").setMessage(message).setCancelable(false).setPositiveButton("OK", this).show();
+        PaymentFailureDialog.show(this, message, this);
     }
 
     @Override

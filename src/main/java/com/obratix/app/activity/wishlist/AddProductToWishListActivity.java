@@ -1,17 +1,14 @@
 package com.obratix.app.activity.wishlist;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.obratix.app.R;
-import com.obratix.app.activity.base.ClientActivity;
 import com.obratix.app.activity.base.onRetryClickedListener;
-import com.obratix.app.activity.login.LoginActivity;
+import com.obratix.app.activity.order.LoginRequiredActivity;
 import com.obratix.app.ui.adapters.wishlist.MySavedWishListAdapter;
-import com.obratix.core.manager.LoginManager;
 import com.obratix.core.manager.WishListManager;
 import com.obratix.core.task.WebServiceTaskManager;
 import com.obratix.core.task.wishlist.AddToWishListWebServiceTask;
@@ -30,12 +27,10 @@ import java.util.List;
  * to the wish list the customer picks; with no list yet they go to the default list, which the
  * service makes. A customer who is not signed in signs in first.
  */
-public class AddProductToWishListActivity extends ClientActivity implements AdapterView.OnItemClickListener, onRetryClickedListener,
+public class AddProductToWishListActivity extends LoginRequiredActivity implements AdapterView.OnItemClickListener, onRetryClickedListener,
 		WishListListWebServiceTask$WishListListWebServiceTaskListener, AddToWishListWebServiceTaskListener {
 
 	public static final String BUNDLE_ARRAY_STRING_ITEM_MUMBER = "BUNDLE_ARRAY_STRING_ITEM_MUMBER";
-
-	private static final int REQUEST_CODE_LOGIN = 1;
 
 	/** The wish list number that stands for the default list. */
 	private static final int DEFAULT_WISH_LIST_NUMBER = 0;
@@ -53,23 +48,12 @@ public class AddProductToWishListActivity extends ClientActivity implements Adap
 			itemNumbers = new ArrayList<String>();
 		}
 		((ListView) findViewById(R.id.addProductToWishList_list)).setOnItemClickListener(this);
-		if (LoginManager.getInstance().isLogin(true)) {
-			loadWishLists();
-		} else {
-			startActivityForResult(new Intent(this, LoginActivity.class), REQUEST_CODE_LOGIN);
-		}
+		checkLogin();
 	}
 
 	@Override
-	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == REQUEST_CODE_LOGIN) {
-			if (resultCode == RESULT_OK) {
-				loadWishLists();
-			} else {
-				finish();
-			}
-		}
+	protected void onLoginChecked() {
+		loadWishLists();
 	}
 
 	@Override
