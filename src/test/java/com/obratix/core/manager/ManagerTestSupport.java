@@ -2,6 +2,12 @@ package com.obratix.core.manager;
 
 import android.content.Context;
 
+import com.obratix.stub.server.WebServiceStandIn;
+import com.obratix.stub.start.AppStart;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
 import java.lang.reflect.Field;
 
 /**
@@ -22,6 +28,13 @@ public final class ManagerTestSupport
         forget(ShoppingCartManager.class);
         forget(NanigansManager.class);
         IphoneConfigManager.close();
+    }
+
+    /** Fresh managers, then the web-service stand-in started and the app pointed at it (stop it with AppStart.stopStandIn). */
+    public static WebServiceStandIn freshAgainstStandIn() throws IOException
+    {
+        freshManagers(RuntimeEnvironment.getApplication());
+        return AppStart.startStandIn();
     }
 
     /** Drops the singleton, as a process restart would; the next getInstance() reads storage again. */

@@ -6,7 +6,6 @@ import static com.obratix.app.activity.browse.BrowseScreens.productTitle;
 import static com.obratix.app.activity.browse.BrowseScreens.row;
 import static com.obratix.app.activity.browse.BrowseScreens.followTo;
 import static com.obratix.stub.start.AppStart.launch;
-import static com.obratix.stub.start.AppStart.startStandIn;
 import static com.obratix.stub.start.AppStart.stopStandIn;
 import static com.obratix.stub.start.AppStart.texts;
 import static com.obratix.stub.start.AppStart.waitFor;
@@ -29,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -40,8 +38,7 @@ public class BrowseJobsTest {
 
 	@Before
 	public void setUp() throws Exception {
-		ManagerTestSupport.freshManagers(RuntimeEnvironment.getApplication());
-		standIn = startStandIn();
+		standIn = ManagerTestSupport.freshAgainstStandIn();
 	}
 
 	@After

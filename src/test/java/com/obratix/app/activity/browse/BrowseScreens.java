@@ -1,6 +1,7 @@
 package com.obratix.app.activity.browse;
 
 import static com.obratix.stub.start.AppStart.launch;
+import static com.obratix.stub.start.AppStart.startStandIn;
 import static com.obratix.stub.start.AppStart.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,23 +10,34 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.obratix.app.R;
+import com.obratix.app.activity.login.AccountScreens;
 import com.obratix.app.activity.login.LoginActivity;
 import com.obratix.app.activity.product.ProductDetailActivity;
 import com.obratix.core.manager.LoginManager;
+import com.obratix.core.manager.ManagerTestSupport;
 import com.obratix.core.model.product.Product;
+import com.obratix.stub.server.WebServiceStandIn;
 import com.obratix.webservice.entity.search.VSearchConditionInfoEntity;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+
 /** Set-up shared by the browse, product and compare tests: the Intents their starters build, rows, popups, sign-in. */
 public final class BrowseScreens {
 	private BrowseScreens() {
+	}
+
+	/** Fresh managers, signed out, then the stand-in started and the app pointed at it. */
+	public static WebServiceStandIn startSignedOut() throws IOException {
+		ManagerTestSupport.freshManagers(RuntimeEnvironment.getApplication());
+		LoginManager.getInstance().logout();
+		return startStandIn();
 	}
 
 	/** The keyword search Intent the search box and SearchActivity build. */
@@ -115,9 +127,7 @@ public final class BrowseScreens {
 	public static Activity signIn(Intent loginIntent, String loginName) {
 		Intent intent = loginIntent != null ? loginIntent : new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class);
 		final Activity login = launch(LoginActivity.class, intent);
-		((EditText) login.findViewById(R.id.activity_login_email)).setText(loginName);
-		((EditText) login.findViewById(R.id.activity_login_password)).setText("secret");
-		login.findViewById(R.id.mainActionBarDoneButton).performClick();
+		AccountScreens.submit(login, loginName, "secret");
 		assertTrue("signed in", waitFor(() -> login.isFinishing() && LoginManager.getInstance().isLogin(), 10000));
 		return login;
 	}

@@ -4,7 +4,6 @@ import static com.obratix.app.activity.browse.BrowseScreens.clickRowWithText;
 import static com.obratix.app.activity.browse.BrowseScreens.followTo;
 import static com.obratix.app.activity.browse.BrowseScreens.productTitle;
 import static com.obratix.stub.start.AppStart.launch;
-import static com.obratix.stub.start.AppStart.startStandIn;
 import static com.obratix.stub.start.AppStart.stopStandIn;
 import static com.obratix.stub.start.AppStart.texts;
 import static com.obratix.stub.start.AppStart.waitFor;
@@ -35,8 +34,7 @@ public class BrowseSubCategoryTest {
 
 	@Before
 	public void setUp() throws Exception {
-		ManagerTestSupport.freshManagers(RuntimeEnvironment.getApplication());
-		standIn = startStandIn();
+		standIn = ManagerTestSupport.freshAgainstStandIn();
 	}
 
 	@After

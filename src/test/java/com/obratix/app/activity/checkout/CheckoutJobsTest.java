@@ -18,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /** Job 12: a signed-in buyer checks out the cart with the saved credit card (and a promo code), or with the store card (NPA). */
@@ -28,8 +27,7 @@ public class CheckoutJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        ManagerTestSupport.freshManagers(RuntimeEnvironment.getApplication());
-        standIn = startStandIn();
+        standIn = ManagerTestSupport.freshAgainstStandIn();
     }
 
     @After

@@ -32,8 +32,7 @@ public class CheckoutPageTest {
 
     @Before
     public void setUp() throws Exception {
-        ManagerTestSupport.freshManagers(RuntimeEnvironment.getApplication());
-        standIn = startStandIn();
+        standIn = ManagerTestSupport.freshAgainstStandIn();
     }
 
     @After

@@ -5,7 +5,6 @@ import static com.obratix.app.activity.browse.BrowseScreens.keywordSearch;
 import static com.obratix.app.activity.browse.BrowseScreens.toastText;
 import static com.obratix.app.activity.browse.BrowseScreens.followTo;
 import static com.obratix.stub.start.AppStart.launch;
-import static com.obratix.stub.start.AppStart.startStandIn;
 import static com.obratix.stub.start.AppStart.stopStandIn;
 import static com.obratix.stub.start.AppStart.texts;
 import static com.obratix.stub.start.AppStart.waitFor;
@@ -28,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -41,8 +39,7 @@ public class CompareTest {
 
 	@Before
 	public void setUp() throws Exception {
-		ManagerTestSupport.freshManagers(RuntimeEnvironment.getApplication());
-		standIn = startStandIn();
+		standIn = ManagerTestSupport.freshAgainstStandIn();
 		result = launch(BrowseSearchResultActivity.class, keywordSearch("laptop"));
 		list = (ListView) result.findViewById(R.id.browse_search_result_list_view);
 		result.findViewById(R.id.browse_search_result_compare_button).performClick();

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.obratix.app.R;
@@ -23,11 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static com.obratix.stub.start.AppStart.launch;
-import static com.obratix.stub.start.AppStart.startStandIn;
 import static com.obratix.stub.start.AppStart.stopStandIn;
 import static com.obratix.stub.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -48,8 +45,7 @@ public class HolidayStoreJobTest {
 
     @Before
     public void setUp() throws Exception {
-        HomeScreens.freshUsa();
-        standIn = startStandIn();
+        standIn = HomeScreens.startUsa();
         ActivityController<Main> controller = HomeScreens.openMain();
         Main main = controller.get();
         assertTrue(waitFor(() -> {
@@ -195,13 +191,6 @@ public class HolidayStoreJobTest {
 
     /** The products' titles in list order. */
     private List<String> titles() {
-        List<String> titles = new ArrayList<String>();
-        ListAdapter adapter = ((ListView) store.findViewById(R.id.top_deals_listview)).getAdapter();
-        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            if (adapter.getItem(i) instanceof Product) {
-                titles.add(((Product) adapter.getItem(i)).getTitle());
-            }
-        }
-        return titles;
+        return HomeScreens.productTitles((ListView) store.findViewById(R.id.top_deals_listview));
     }
 }

@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import static com.obratix.stub.start.AppStart.launch;
-import static com.obratix.stub.start.AppStart.startStandIn;
 import static com.obratix.stub.start.AppStart.stopStandIn;
 import static com.obratix.stub.start.AppStart.texts;
 import static com.obratix.stub.start.AppStart.waitFor;
@@ -43,8 +42,7 @@ public class HolidayStoreRulesTest {
 
     @Before
     public void setUp() throws Exception {
-        HomeScreens.freshUsa();
-        standIn = startStandIn();
+        standIn = HomeScreens.startUsa();
         // the store check Home runs before it offers the store
         boolean[] open = new boolean[1];
         PromotionStoreManager.getInstance().checkPromotionStoreAvaliable(true, new PromotionStoreListener() {

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import static com.obratix.stub.start.AppStart.startStandIn;
 import static com.obratix.stub.start.AppStart.stopStandIn;
 import static com.obratix.stub.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -39,8 +38,7 @@ public class HomeDealsJobTest {
 
     @Before
     public void setUp() throws Exception {
-        HomeScreens.freshUsa();
-        standIn = startStandIn();
+        standIn = HomeScreens.startUsa();
         controller = HomeScreens.openMain();
     }
 

@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import static com.obratix.stub.start.AppStart.launch;
-import static com.obratix.stub.start.AppStart.startStandIn;
 import static com.obratix.stub.start.AppStart.stopStandIn;
 import static com.obratix.stub.start.AppStart.texts;
 import static com.obratix.stub.start.AppStart.waitFor;
@@ -50,8 +49,7 @@ public class HomeRulesTest {
 
     @Before
     public void setUp() throws Exception {
-        HomeScreens.freshUsa();
-        standIn = startStandIn();
+        standIn = HomeScreens.startUsa();
     }
 
     @After

@@ -3,6 +3,8 @@ package com.obratix.app.activity.home;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import com.obratix.app.R;
 import com.obratix.app.activity.promotion.PromotionStoreManager;
@@ -10,13 +12,20 @@ import com.obratix.app.ui.adapters.ViewPagerAdapter;
 import com.obratix.core.manager.ManagerTestSupport;
 import com.obratix.core.manager.MyPersonalHomeManager;
 import com.obratix.core.manager.SettingManager;
+import com.obratix.core.model.product.Product;
 import com.obratix.core.util.ChangeCountryUtil;
+import com.obratix.stub.server.WebServiceStandIn;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
 import static com.obratix.stub.start.AppStart.settle;
+import static com.obratix.stub.start.AppStart.startStandIn;
 import static com.obratix.stub.start.AppStart.texts;
 
 /** Set-up shared by the home part's tests: fresh managers, the USA store, Main and its pages. */
@@ -33,6 +42,12 @@ public final class HomeScreens {
         ChangeCountryUtil.changeCountry(0);
         SettingManager.getInstance().setHasShowedTurnOnDialog(true);
         forgetStatic(PromotionStoreManager.class, "sInstance");
+    }
+
+    /** freshUsa(), then the stand-in started and the app pointed at it. */
+    public static WebServiceStandIn startUsa() throws IOException {
+        freshUsa();
+        return startStandIn();
     }
 
     /** Drops a singleton kept in the given static field, as a process restart would. */
@@ -82,6 +97,18 @@ public final class HomeScreens {
     /** The deal tile a section shows (its one child). */
     public static View tile(HomeFragment home, int sectionId) {
         return ((ViewGroup) home.getView().findViewById(sectionId)).getChildAt(0);
+    }
+
+    /** The titles of the products a store's list holds, in list order (its other rows passed over). */
+    public static List<String> productTitles(ListView list) {
+        List<String> titles = new ArrayList<String>();
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (adapter.getItem(i) instanceof Product) {
+                titles.add(((Product) adapter.getItem(i)).getTitle());
+            }
+        }
+        return titles;
     }
 
     /** Taps the row showing the text in the list of the latest pop-up window, which must be open. */

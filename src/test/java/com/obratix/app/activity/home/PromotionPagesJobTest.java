@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.List;
 
 import static com.obratix.stub.start.AppStart.launch;
-import static com.obratix.stub.start.AppStart.startStandIn;
 import static com.obratix.stub.start.AppStart.stopStandIn;
 import static com.obratix.stub.start.AppStart.texts;
 import static com.obratix.stub.start.AppStart.waitFor;
@@ -45,8 +44,7 @@ public class PromotionPagesJobTest {
 
     @Before
     public void setUp() throws Exception {
-        HomeScreens.freshUsa();
-        standIn = startStandIn();
+        standIn = HomeScreens.startUsa();
     }
 
     @After

@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import static com.obratix.stub.start.AppStart.follow;
 import static com.obratix.stub.start.AppStart.launch;
-import static com.obratix.stub.start.AppStart.startStandIn;
 import static com.obratix.stub.start.AppStart.stopStandIn;
 import static com.obratix.stub.start.AppStart.texts;
 import static com.obratix.stub.start.AppStart.waitFor;
@@ -45,8 +44,7 @@ public class StartJobTest {
 
     @Before
     public void setUp() throws Exception {
-        ManagerTestSupport.freshManagers(RuntimeEnvironment.getApplication());
-        standIn = startStandIn();
+        standIn = ManagerTestSupport.freshAgainstStandIn();
     }
 
     @After

@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import static com.obratix.stub.start.AppStart.follow;
 import static com.obratix.stub.start.AppStart.launch;
-import static com.obratix.stub.start.AppStart.startStandIn;
 import static com.obratix.stub.start.AppStart.stopStandIn;
 import static com.obratix.stub.start.AppStart.texts;
 import static org.junit.Assert.assertEquals;
@@ -39,8 +38,7 @@ public class StartRulesTest {
 
     @Before
     public void setUp() throws Exception {
-        HomeScreens.freshUsa();
-        standIn = startStandIn();
+        standIn = HomeScreens.startUsa();
     }
 
     @After

@@ -35,6 +35,12 @@ public final class AccountScreens {
         ManagerTestSupport.forget(GooglePlusManager.class);
     }
 
+    /** fresh(), then the stand-in started and the app pointed at it. */
+    public static WebServiceStandIn start() throws IOException {
+        fresh();
+        return AppStart.startStandIn();
+    }
+
     /** LoginActivity as its starters open it, waiting until its sign-in form is up. */
     public static LoginActivity openLogin() {
         LoginActivity login = AppStart.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));

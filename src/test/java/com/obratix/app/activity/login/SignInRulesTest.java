@@ -31,8 +31,7 @@ public class SignInRulesTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.fresh();
-        standIn = AppStart.startStandIn();
+        standIn = AccountScreens.start();
     }
 
     @After

@@ -1,6 +1,5 @@
 package com.obratix.app.activity.more;
 
-import static com.obratix.stub.start.AppStart.startStandIn;
 import static com.obratix.stub.start.AppStart.stopStandIn;
 import static com.obratix.stub.start.AppStart.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,8 +40,7 @@ public final class MoreTestSupport {
 
 	/** Fresh managers, signed out, the USA store, against a started stand-in. */
 	public static WebServiceStandIn freshStart() throws IOException {
-		ManagerTestSupport.freshManagers(RuntimeEnvironment.getApplication());
-		WebServiceStandIn standIn = startStandIn();
+		WebServiceStandIn standIn = ManagerTestSupport.freshAgainstStandIn();
 		LoginManager.getInstance().logout();
 		ChangeCountryUtil.changeCountry(0);
 		return standIn;

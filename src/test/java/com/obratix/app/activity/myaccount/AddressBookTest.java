@@ -34,8 +34,7 @@ public class AddressBookTest {
 
     @Before
     public void setUp() throws Exception {
-        ManagerTestSupport.freshManagers(RuntimeEnvironment.getApplication());
-        standIn = startStandIn();
+        standIn = ManagerTestSupport.freshAgainstStandIn();
     }
 
     @After

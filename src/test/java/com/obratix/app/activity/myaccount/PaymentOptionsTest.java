@@ -34,8 +34,7 @@ public class PaymentOptionsTest {
 
     @Before
     public void setUp() throws Exception {
-        ManagerTestSupport.freshManagers(RuntimeEnvironment.getApplication());
-        standIn = startStandIn();
+        standIn = ManagerTestSupport.freshAgainstStandIn();
     }
 
     @After

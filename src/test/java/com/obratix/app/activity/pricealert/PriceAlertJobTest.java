@@ -35,8 +35,7 @@ public class PriceAlertJobTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.fresh();
-        standIn = AppStart.startStandIn();
+        standIn = AccountScreens.start();
     }
 
     @After

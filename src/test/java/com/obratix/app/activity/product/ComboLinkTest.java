@@ -3,7 +3,6 @@ package com.obratix.app.activity.product;
 import static com.obratix.app.activity.browse.BrowseScreens.followTo;
 import static com.obratix.app.activity.product.ProductJobsTest.shows;
 import static com.obratix.stub.start.AppStart.launch;
-import static com.obratix.stub.start.AppStart.startStandIn;
 import static com.obratix.stub.start.AppStart.stopStandIn;
 import static com.obratix.stub.start.AppStart.texts;
 import static com.obratix.stub.start.AppStart.waitFor;
@@ -36,8 +35,7 @@ public class ComboLinkTest {
 
 	@Before
 	public void setUp() throws Exception {
-		ManagerTestSupport.freshManagers(RuntimeEnvironment.getApplication());
-		standIn = startStandIn();
+		standIn = ManagerTestSupport.freshAgainstStandIn();
 	}
 
 	@After

@@ -6,9 +6,9 @@ import static com.obratix.app.activity.browse.BrowseScreens.latestPopup;
 import static com.obratix.app.activity.browse.BrowseScreens.productPage;
 import static com.obratix.app.activity.browse.BrowseScreens.row;
 import static com.obratix.app.activity.browse.BrowseScreens.signIn;
+import static com.obratix.app.activity.browse.BrowseScreens.startSignedOut;
 import static com.obratix.app.activity.browse.BrowseScreens.followTo;
 import static com.obratix.stub.start.AppStart.launch;
-import static com.obratix.stub.start.AppStart.startStandIn;
 import static com.obratix.stub.start.AppStart.stopStandIn;
 import static com.obratix.stub.start.AppStart.texts;
 import static com.obratix.stub.start.AppStart.waitFor;
@@ -31,8 +31,6 @@ import com.obratix.app.activity.browse.BrowseScreens;
 import com.obratix.app.activity.browse.BrowseSearchResultActivity;
 import com.obratix.app.activity.pricealert.PriceAlertAcitvity;
 import com.obratix.core.anymotelibrary.client.AnymoteClientService;
-import com.obratix.core.manager.LoginManager;
-import com.obratix.core.manager.ManagerTestSupport;
 import com.obratix.core.manager.ShoppingCartManager;
 import com.obratix.stub.server.WebServiceStandIn;
 import com.obratix.stub.tv.GoogleTvStandIn;
@@ -58,9 +56,7 @@ public class ProductJobsTest {
 
 	@Before
 	public void setUp() throws Exception {
-		ManagerTestSupport.freshManagers(RuntimeEnvironment.getApplication());
-		LoginManager.getInstance().logout();
-		standIn = startStandIn();
+		standIn = startSignedOut();
 	}
 
 	@After

@@ -3,11 +3,11 @@ package com.obratix.app.activity.product;
 import static com.obratix.app.activity.browse.BrowseScreens.latestPopup;
 import static com.obratix.app.activity.browse.BrowseScreens.productPage;
 import static com.obratix.app.activity.browse.BrowseScreens.signIn;
+import static com.obratix.app.activity.browse.BrowseScreens.startSignedOut;
 import static com.obratix.app.activity.browse.BrowseScreens.toastText;
 import static com.obratix.app.activity.product.ProductJobsTest.openProduct;
 import static com.obratix.app.activity.product.ProductJobsTest.shows;
 import static com.obratix.stub.start.AppStart.launch;
-import static com.obratix.stub.start.AppStart.startStandIn;
 import static com.obratix.stub.start.AppStart.stopStandIn;
 import static com.obratix.stub.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -22,8 +22,6 @@ import android.widget.EditText;
 
 import com.obratix.app.R;
 import com.obratix.app.activity.login.LoginActivity;
-import com.obratix.core.manager.LoginManager;
-import com.obratix.core.manager.ManagerTestSupport;
 import com.obratix.core.manager.ShoppingCartManager;
 import com.obratix.core.model.product.Product;
 import com.obratix.stub.server.WebServiceStandIn;
@@ -43,9 +41,7 @@ public class ProductRulesTest {
 
 	@Before
 	public void setUp() throws Exception {
-		ManagerTestSupport.freshManagers(RuntimeEnvironment.getApplication());
-		LoginManager.getInstance().logout();
-		standIn = startStandIn();
+		standIn = startSignedOut();
 	}
 
 	@After

@@ -4,11 +4,11 @@ import static com.obratix.app.activity.browse.BrowseScreens.clickRowWithText;
 import static com.obratix.app.activity.browse.BrowseScreens.latestPopup;
 import static com.obratix.app.activity.browse.BrowseScreens.row;
 import static com.obratix.app.activity.browse.BrowseScreens.signIn;
+import static com.obratix.app.activity.browse.BrowseScreens.startSignedOut;
 import static com.obratix.app.activity.browse.BrowseScreens.toastText;
 import static com.obratix.app.activity.product.ProductJobsTest.openProduct;
 import static com.obratix.app.activity.product.ProductJobsTest.shows;
 import static com.obratix.stub.start.AppStart.launch;
-import static com.obratix.stub.start.AppStart.startStandIn;
 import static com.obratix.stub.start.AppStart.stopStandIn;
 import static com.obratix.stub.start.AppStart.texts;
 import static com.obratix.stub.start.AppStart.waitFor;
@@ -27,8 +27,6 @@ import android.widget.TextView;
 
 import com.obratix.app.R;
 import com.obratix.app.activity.login.LoginActivity;
-import com.obratix.core.manager.LoginManager;
-import com.obratix.core.manager.ManagerTestSupport;
 import com.obratix.stub.server.WebServiceStandIn;
 
 import org.junit.After;
@@ -36,7 +34,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 23: the Reviews tab reads, filters, sorts and votes; writing a review signs in first. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +42,7 @@ public class ReviewsTest {
 
 	@Before
 	public void setUp() throws Exception {
-		ManagerTestSupport.freshManagers(RuntimeEnvironment.getApplication());
-		LoginManager.getInstance().logout();
-		standIn = startStandIn();
+		standIn = startSignedOut();
 	}
 
 	@After

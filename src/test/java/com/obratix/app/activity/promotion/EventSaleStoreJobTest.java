@@ -1,14 +1,12 @@
 package com.obratix.app.activity.promotion;
 
 import android.content.Intent;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.obratix.app.R;
 import com.obratix.app.activity.home.HomeFragment;
 import com.obratix.app.activity.home.HomeScreens;
 import com.obratix.core.manager.ShoppingCartManager;
-import com.obratix.core.model.product.Product;
 import com.obratix.stub.server.WebServiceStandIn;
 
 import org.junit.After;
@@ -17,13 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import static com.obratix.app.activity.browse.BrowseScreens.followTo;
 import static com.obratix.stub.start.AppStart.launch;
-import static com.obratix.stub.start.AppStart.startStandIn;
 import static com.obratix.stub.start.AppStart.stopStandIn;
 import static com.obratix.stub.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -42,8 +38,7 @@ public class EventSaleStoreJobTest {
 
     @Before
     public void setUp() throws Exception {
-        HomeScreens.freshUsa();
-        standIn = startStandIn();
+        standIn = HomeScreens.startUsa();
         // Home's banner links to ".../EventSaleStore/ID-900"
         HomeFragment home = HomeScreens.homeFragment(HomeScreens.openMain().get());
         assertTrue(waitFor(() -> home.getView().findViewById(R.id.banner).isShown(), 8000));
@@ -126,13 +121,6 @@ public class EventSaleStoreJobTest {
     }
 
     private List<String> titles() {
-        List<String> titles = new ArrayList<String>();
-        ListAdapter adapter = ((ListView) store.findViewById(R.id.hot_product_list)).getAdapter();
-        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            if (adapter.getItem(i) instanceof Product) {
-                titles.add(((Product) adapter.getItem(i)).getTitle());
-            }
-        }
-        return titles;
+        return HomeScreens.productTitles((ListView) store.findViewById(R.id.hot_product_list));
     }
 }

@@ -30,8 +30,7 @@ public class RmaJobTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.fresh();
-        standIn = AppStart.startStandIn();
+        standIn = AccountScreens.start();
     }
 
     @After

@@ -26,8 +26,7 @@ public class RmaRulesTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.fresh();
-        standIn = AppStart.startStandIn();
+        standIn = AccountScreens.start();
     }
 
     @After

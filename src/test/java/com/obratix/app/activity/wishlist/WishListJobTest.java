@@ -38,8 +38,7 @@ public class WishListJobTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.fresh();
-        standIn = AppStart.startStandIn();
+        standIn = AccountScreens.start();
         AccountScreens.signIn(AccountScreens.ALICE);
     }
 

@@ -33,8 +33,7 @@ public class WishListRulesTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.fresh();
-        standIn = AppStart.startStandIn();
+        standIn = AccountScreens.start();
     }
 
     @After
