@@ -168,10 +168,10 @@ final class StandInData {
         return kept;
     }
 
-    /** Keeps only the card number's last four digits, as the card list shows them. */
+    /** Masks the card number as the card list shows it: its length, first digit and last four digits stay ("3**********0005"). */
     static void maskCard(JsonObject card, String number) {
         String last4 = number.substring(number.length() - 4);
-        card.addProperty("CardNumber", "************" + last4);
+        card.addProperty("CardNumber", number.replaceAll("(?!^)\\d(?=\\d{4})", "*"));
         card.addProperty("PaytermsLabel", (s(card, "Payterms").isEmpty() ? "Card" : s(card, "Payterms")) + " ending in " + last4);
         for (String key : new String[] {"CVV2Code", "EncryptionCVV2Code", "EncryptionCardNumber", "IngianCardNumber", "IngrianCVV2Code"}) {
             card.remove(key);

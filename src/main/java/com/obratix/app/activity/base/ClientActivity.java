@@ -155,6 +155,9 @@ public abstract class ClientActivity extends AnymoteClientActivity implements
 		super.onResume();
 		// The cart may have changed on another screen.
 		updateCartCount();
+		// So may the search history (SearchActivity saves its searches too).
+		readSearchHistory();
+		searchEditText.setAdapter(historyAdapter);
 	}
 
 	@Override

@@ -59,7 +59,7 @@ public class ThankYouActivity extends BaseActivity implements OnPageChangeListen
 
     /**
      * Intent extra key for the order number string. It may hold several numbers separated by
-     * commas, and the order detail button parses it as a single int.
+     * commas, and the order detail button opens the first of them.
      */
     public static final String BUNDLE_STRING_SO_NUMBER = "BUNDLE_STRING_SO_NUMBER";
 
@@ -355,9 +355,9 @@ public class ThankYouActivity extends BaseActivity implements OnPageChangeListen
                 Intent goOrderHistoryDetailIntent = new Intent(ThankYouActivity.this, OrderDetailForThankYouActivity.class);
                 UIOrderHistoryDetailParameterEntity detailParameterEntity = new UIOrderHistoryDetailParameterEntity();
                 detailParameterEntity.setInvoiceNumber(0);
-                // This throws NumberFormatException when soNumber holds several comma-separated
-                // numbers or is null.
-                detailParameterEntity.setSoNumber(Integer.parseInt(this.soNumber));
+                // The detail of the first order is opened when soNumber holds several
+                // comma-separated numbers. A null soNumber throws here.
+                detailParameterEntity.setSoNumber(Integer.parseInt(this.soNumber.split(",")[0].trim()));
                 detailParameterEntity.setPreSONumber(0);
                 detailParameterEntity.setOrderDate(orderDate);
                 detailParameterEntity.setCustomerNumber(customerNumber);

@@ -40,8 +40,8 @@ public class CheckoutPageTest {
         stopStandIn(standIn);
     }
 
-    private int orderCount() throws Exception {
-        return ask(standIn, "POST", "customers/order.egg/list", "{\"CustomerNumber\":1001,\"PageIndex\":1}")
+    private int orderCount(int customerNumber) throws Exception {
+        return ask(standIn, "POST", "customers/order.egg/list", "{\"CustomerNumber\":" + customerNumber + ",\"PageIndex\":1}")
                 .getAsJsonObject("Body").getAsJsonArray("OrderSummaryList").size();
     }
 
@@ -54,19 +54,21 @@ public class CheckoutPageTest {
 
         assertEquals("The CVV2 Number given is incorrect. Please check your card and input the number again.", dialogMessage());
         assertNull(shadowOf(checkout).getNextStartedActivity());
-        assertEquals(2, orderCount());
+        assertEquals(2, orderCount(1001));
     }
 
     @Test
     public void anExpiredSavedCardIsRefusedAndNoOrderIsPlaced() throws Exception {
         CheckoutActivity checkout = openCheckout("bob@example.com", "26-700-001");
         assertTrue(shown(checkout), shown(checkout).contains("Exp:12/24"));
-        ((EditText) checkout.findViewById(R.id.CheckoutForIpadListItem_etCvv2Code)).setText("123");
+        // bob's card is an AMEX ("3**********0005"), whose 4-digit code passes the code check
+        ((EditText) checkout.findViewById(R.id.CheckoutForIpadListItem_etCvv2Code)).setText("4321");
         checkout.findViewById(R.id.checkout_activity_place_order_button).performClick();
         settle(checkout, 2000);
 
         assertEquals("Your Credit Card Expiration Date is invalid.", dialogMessage());
         assertNull(shadowOf(checkout).getNextStartedActivity());
+        assertEquals(1, orderCount(1002));
     }
 
     @Test

@@ -47,7 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Jobs 24 and 35: My Home's "add" tile opens the customisation; a deal switched on there, a
  * recently viewed product or a past search picked there, shows as a tile that opens its screen.
- * The search history cleared in the search box is gone from the search page too.
+ * The search history cleared in the search box is gone from the search page too; a search made on
+ * the search page shows in Main's search box once Main is back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyHomeJobTest {
@@ -116,6 +117,8 @@ public class MyHomeJobTest {
         // row 0 is the reminder header
         row(history, R.id.lv_reminder, 1).findViewById(R.id.my_personal_home_category_item_check_box).performClick();
         backToMain();
+        AutoCompleteTextView box = (AutoCompleteTextView) controller.get().getWindow().getDecorView().findViewById(R.id.client_search_edit_text);
+        assertEquals("laptop", box.getAdapter().getItem(0));
 
         View tile = tile(ItemType.TYPE_SEARCH_HISTORY);
         assertNotNull(tile);

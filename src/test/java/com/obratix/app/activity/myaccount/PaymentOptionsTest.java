@@ -75,7 +75,7 @@ public class PaymentOptionsTest {
         list.getChildAt(1).performClick();
         returnResult(checkout, options);
 
-        assertTrue(shown(checkout), shown(checkout).contains("Credit Card:************4444"));
+        assertTrue(shown(checkout), shown(checkout).contains("Credit Card:5***********4444"));
         assertTrue(cards().get(1).getAsJsonObject().get("IsDefault").getAsBoolean());
     }
 
@@ -89,7 +89,7 @@ public class PaymentOptionsTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(options).getResultCode());
         assertEquals(3, cards().size());
-        assertEquals("************1881", cards().get(2).getAsJsonObject().get("CardNumber").getAsString());
+        assertEquals("4***********1881", cards().get(2).getAsJsonObject().get("CardNumber").getAsString());
         assertEquals(3, ((ListView) options.findViewById(R.id.payment_options_list)).getAdapter().getCount());
     }
 
@@ -117,7 +117,7 @@ public class PaymentOptionsTest {
         returnResult(options, modify);
 
         assertEquals("06/37", cards().get(1).getAsJsonObject().get("ExpirationDate").getAsString());
-        assertEquals("************4444", cards().get(1).getAsJsonObject().get("CardNumber").getAsString());
+        assertEquals("5***********4444", cards().get(1).getAsJsonObject().get("CardNumber").getAsString());
     }
 
     @Test
@@ -131,6 +131,6 @@ public class PaymentOptionsTest {
         assertTrue(waitFor(() -> list.getAdapter().getCount() == 1, 5000));
 
         assertEquals(1, cards().size());
-        assertEquals("************1111", cards().get(0).getAsJsonObject().get("CardNumber").getAsString());
+        assertEquals("4***********1111", cards().get(0).getAsJsonObject().get("CardNumber").getAsString());
     }
 }
