@@ -121,8 +121,6 @@ public abstract class ClientActivity extends AnymoteClientActivity implements
 		searchButton = (ImageButton) searchView.findViewById(R.id.search_order_button);
 		registerReceiver(cartCountReceiver, new android.content.IntentFilter(ShoppingCartManager.CART_BROADCAST_RECIVER_ACTION));
 		searchKeyFilter = new SearchKeyFilter();
-		readSearchHistory();
-		searchEditText.setAdapter(historyAdapter);
 		searchEditText.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -155,7 +153,7 @@ public abstract class ClientActivity extends AnymoteClientActivity implements
 		super.onResume();
 		// The cart may have changed on another screen.
 		updateCartCount();
-		// So may the search history (SearchActivity saves its searches too).
+		// So may the search history (SearchActivity saves its searches too); the first resume reads it.
 		readSearchHistory();
 		searchEditText.setAdapter(historyAdapter);
 	}
