@@ -146,6 +146,11 @@ public class AutoNotificationActivity extends ClientActivity
     hiddenLoadding();
     hideProgressDialog();
     showEmptyTextView("No Auto Notify available now.");
+    this.entities.clear();
+    if (this.adapter != null)
+    {
+      this.adapter.notifyDataSetChanged();
+    }
   }
 
   @Override

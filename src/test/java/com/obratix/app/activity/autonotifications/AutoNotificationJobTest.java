@@ -61,6 +61,7 @@ public class AutoNotificationJobTest {
         ListScreens.row(list, ACORN).findViewById(R.id.auto_notification_product_item_remove_button).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ListScreens.waitShows(alerts, "No Auto Notify available now.");
+        assertFalse(ListScreens.shows(alerts, ACORN));
         AutoNotificationActivity again = AppStart.launch(AutoNotificationActivity.class, new Intent(main, AutoNotificationActivity.class));
         ListScreens.waitShows(again, "No Auto Notify available now.");
         assertFalse(ListScreens.shows(again, ACORN));
