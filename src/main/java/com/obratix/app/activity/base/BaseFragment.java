@@ -52,7 +52,9 @@ public abstract class BaseFragment extends Fragment {
 				}
 			}
 			view.setVisibility(View.VISIBLE);
-			view.bringToFront();
+			if (view.getParent() instanceof FrameLayout || view.getParent() instanceof RelativeLayout) {
+				view.bringToFront();
+			}
 			return view;
 		}
 
