@@ -28,9 +28,9 @@ public class BrowseViewPagerAdapter extends FragmentStatePagerAdapter {
 
 	@Override
 	public int getItemPosition(Object object) {
-		// Pages are never reported moved or removed, so removeTab alone does not refresh pages
+		// Pages are always reported removed, so a refresh after removeTab recreates pages
 		// already created.
-		return POSITION_UNCHANGED;
+		return POSITION_NONE;
 	}
 
 	@Override
