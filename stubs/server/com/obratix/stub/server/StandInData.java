@@ -227,14 +227,14 @@ final class StandInData {
         return original > price ? "Save: " + Math.round((original - price) * 100 / original) + "%" : "";
     }
 
-    /** VProductListItemInfoEntity, the item of every product list. */
+    /** VProductListItemInfoEntity, the item of every product list (without PromotionText where the product has none). */
     JsonObject listItem(JsonObject p) {
         boolean stock = inStock(p);
         String item = s(p, "ItemNumber");
         return obj("ItemNumber", item, "NeweggItemNumber", item, "ParentItemNumber", "", "ItemType", 0,
                 "Title", s(p, "Title"), "FinalPrice", money(d(p, "Price")), "MappingFinalPrice", money(d(p, "Price")),
                 "OriginalPrice", money(d(p, "OriginalPrice")), "ItemMapPriceMarkType", 0,
-                "SavingText", savingText(p), "PromotionText", s(p, "PromotionText"), "RebateText", s(p, "RebateText"),
+                "SavingText", savingText(p), "PromotionText", Json.has(p, "PromotionText") ? s(p, "PromotionText") : null, "RebateText", s(p, "RebateText"),
                 "ShippingText", shippingText(p), "IsFreeShipping", d(p, "ShippingCost") == 0, "IsHot", b(p, "IsHot"),
                 "Instock", stock, "ItemBrand", brandInfo(p), "ItemImages", Json.arr(image(p)),
                 "ReviewSummary", reviewSummary(item), "SellerInfo", sellerInfo(p),

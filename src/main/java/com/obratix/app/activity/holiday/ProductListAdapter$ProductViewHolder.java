@@ -175,7 +175,7 @@ public class ProductListAdapter$ProductViewHolder
 	{
 		String promotion = this.product.getPromotionText( );
 		// Html.fromHtml strips markup; the visibility is decided from the raw text instead.
-		this.promotionTextView.setText( Html.fromHtml( this.product.getPromotionText( ) ).toString( ) );
+		this.promotionTextView.setText( Html.fromHtml( promotion == null ? "" : promotion ).toString( ) );
 		if ( !StringUtil.isEmpty( promotion ) )
 			this.promotionTextView.setVisibility( View.VISIBLE );
 		else

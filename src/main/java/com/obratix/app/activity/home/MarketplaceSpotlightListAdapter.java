@@ -227,7 +227,7 @@ public class MarketplaceSpotlightListAdapter extends SimpleAdapter<MarketplaceSp
 		String promotionText = product.getPromotionText();
 		// The HTML is parsed from the raw promotion text even when it is empty. Visibility is
 		// decided afterwards from that raw text.
-		viewHolder.promotionText.setText(Html.fromHtml(product.getPromotionText()).toString());
+		viewHolder.promotionText.setText(Html.fromHtml(promotionText == null ? "" : promotionText).toString());
 		if (!StringUtil.isEmpty(promotionText)) {
 			viewHolder.promotionText.setVisibility(View.VISIBLE);
 		} else {

@@ -99,6 +99,13 @@ public class SearchResultTest {
 	}
 
 	@Test
+	public void aProductWithoutPromotionTextIsListed() {
+		Activity result = launch(BrowseSearchResultActivity.class, keywordSearch("tower"));
+
+		assertTrue(waitFor(() -> shows(result, "Northwind Tower Desktop, 8-Core, 32GB RAM, 2TB SSD"), 5000));
+	}
+
+	@Test
 	public void anUnreachableServiceShowsRetryAndRetryLoads() {
 		NeweggWebServiceFacade.setLocalTestHost("127.0.0.1:9");
 		Activity result = launch(BrowseSearchResultActivity.class, keywordSearch("laptop"));

@@ -299,7 +299,7 @@ public class BrowseProductListAdapterViewHelper implements OnClickListener, OnLo
 
 		// Markup is parsed and then flattened to plain text, so only the decoded text is kept, not
 		// its styling.
-		CharSequence charSequence = Html.fromHtml(product.getPromotionText());
+		CharSequence charSequence = Html.fromHtml(promotion == null ? "" : promotion);
 
 		viewHolder.promotionText.setText(charSequence.toString());
 
