@@ -843,7 +843,7 @@ public class ShoppingCartActivity extends ClientActivity implements TextWatcher,
 
                 // A group that is only a free gift shows its quantity as plain text with no edit,
                 // wish list or remove action.
-                if (entity.getShoppingItemList().size() == 1 && entity.getShoppingItemList().get(0).isFreeGift()) {
+                if (entity.getShoppingItemList() != null && entity.getShoppingItemList().size() == 1 && entity.getShoppingItemList().get(0).isFreeGift()) {
                     qtyTextView.setText(String.valueOf(entity.getItemQty()));
                     qtyTextView.setBackgroundColor(Color.TRANSPARENT);
                     wishListButton.setVisibility(View.GONE);
@@ -1050,7 +1050,8 @@ public class ShoppingCartActivity extends ClientActivity implements TextWatcher,
             LinearLayout shippingsLayout = (LinearLayout) findViewById(R.id.shippings_layout);
             shippingsLayout.setVisibility(View.VISIBLE);
             shippingsLayout.removeAllViews();
-            if (orders.size() == 1 && StringUtil.isEmpty((orders.get(0).getShippingMethodList().get(0)).getCode())) {
+            if (orders.size() == 1 && orders.get(0).getShippingMethodList() != null && orders.get(0).getShippingMethodList().size() > 0
+                    && StringUtil.isEmpty((orders.get(0).getShippingMethodList().get(0)).getCode())) {
                 layout.setClickable(false);
                 layout.setOnClickListener(null);
                 layout.setBackgroundColor(getResources().getColor(R.color.cart_item_bg));
@@ -1691,8 +1692,10 @@ public class ShoppingCartActivity extends ClientActivity implements TextWatcher,
                     Spannable sp = SpannableStringBuilder.valueOf(promoText);
                     TermsClickableSpan myTermsClickableSpan = new TermsClickableSpan(ShoppingCartActivity.this, linkText, title);
                     // The clickable span runs from the "Terms & Conditions Apply" phrase to the
-                    // end of the promo text, so the text must contain that phrase.
-                    sp.setSpan(myTermsClickableSpan, linkPosition, promoText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    // end of the promo text, and is set only when the text contains that phrase.
+                    if (linkPosition >= 0) {
+                        sp.setSpan(myTermsClickableSpan, linkPosition, promoText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    }
                     promoTv.setText(sp);
                     promoTv.setMovementMethod(new TermsMovementMethod(ShoppingCartActivity.this));
                 }
