@@ -78,6 +78,7 @@ public class CheckoutForCreditCardFragment extends BaseCheckoutFragment
         tvExpirationDate.setText("Exp:" + expirationDate);
         
         llsPaymentOptions.addView(creditCardView);
+        llsPaymentOptions.setVisibility(View.VISIBLE);
         llsPaymentOptions.setOnClickListener(this);
     }
 
@@ -136,6 +137,7 @@ public class CheckoutForCreditCardFragment extends BaseCheckoutFragment
         tvAddress2.setText(cityStateZip);
         
         llsBillingAddress.addView(billingAddressView);
+        llsBillingAddress.setVisibility(View.VISIBLE);
         llsBillingAddress.setOnClickListener(this);
     }
 
@@ -263,7 +265,7 @@ public class CheckoutForCreditCardFragment extends BaseCheckoutFragment
         
         final View vsEGCRush = getView().findViewById(R.id.CheckoutForIpad_vsEGCRush);
         final View vsNpaRush = getView().findViewById(R.id.CheckoutForIpad_vsNpaRush);
-        String egcRush = displayFeeInfo.getRushOrderAmount();
+        String egcRush = displayFeeInfo == null ? "" : displayFeeInfo.getRushOrderAmount();
         // The EGC and NPA rush rows each appear only when their own amount string is non-empty.
         if (StringUtil.isEmpty(egcRush))
         {
@@ -275,7 +277,7 @@ public class CheckoutForCreditCardFragment extends BaseCheckoutFragment
             tvCheckoutForIpadEGCRush.setText(egcRush);
             vsEGCRush.setVisibility(View.VISIBLE);
         }
-        String npaRush = displayFeeInfo.getNpaRushOrderValue();
+        String npaRush = displayFeeInfo == null ? "" : displayFeeInfo.getNpaRushOrderValue();
         if (StringUtil.isEmpty(npaRush))
         {
             vsNpaRush.setVisibility(View.GONE);
@@ -303,6 +305,7 @@ public class CheckoutForCreditCardFragment extends BaseCheckoutFragment
         
         // The click listener is set before the fields are filled, so the section stays tappable
         // even when optional lines are hidden.
+        llsShippingAddress.setVisibility(View.VISIBLE);
         llsShippingAddress.setOnClickListener(this);
         
         UIAddressInfoEntity defaultShippingAddress = checkoutInfo.getDefaultShippingAddress();
@@ -311,6 +314,7 @@ public class CheckoutForCreditCardFragment extends BaseCheckoutFragment
         if (!StringUtil.isEmpty(contractName))
         {
             tvContractName.setText(contractName);
+            tvContractName.setVisibility(View.VISIBLE);
         }
         else
         {
@@ -618,7 +622,7 @@ public class CheckoutForCreditCardFragment extends BaseCheckoutFragment
         {
             String errorMsg = null;
             String cvv2Code = getCvv2Code();
-            String creditCardNumber = checkoutInfo.getDefaultCreditCard().getCardNumber();
+            String creditCardNumber = checkoutInfo.getDefaultCreditCard() == null ? "" : checkoutInfo.getDefaultCreditCard().getCardNumber();
             // An empty CVV2, including the "" returned when the card view is absent, reports the
             // missing-code error rather than the incorrect-code one.
             if (!StringUtil.isEmpty(cvv2Code))
@@ -667,13 +671,16 @@ public class CheckoutForCreditCardFragment extends BaseCheckoutFragment
             // CVV2 field and the order is not placed.
             if (!StringUtil.isEmpty(errorMsg))
             {
-                final EditText etCvv2Code = (EditText) creditCardView.findViewById(R.id.CheckoutForIpadListItem_etCvv2Code);
+                final EditText etCvv2Code = creditCardView == null ? null : (EditText) creditCardView.findViewById(R.id.CheckoutForIpadListItem_etCvv2Code);
                 new AlertDialog.Builder(getActivity())
                         .setTitle(getString(R.string.checkout_error))
                         .setMessage(errorMsg)
                         .setPositiveButton("OK", new CvvErrorDialogClickListener(this))
                         .create().show();
-                etCvv2Code.requestFocus();
+                if (etCvv2Code != null)
+                {
+                    etCvv2Code.requestFocus();
+                }
                 
                 return;
             }

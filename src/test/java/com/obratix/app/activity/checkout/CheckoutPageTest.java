@@ -13,6 +13,8 @@ import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.obratix.app.R;
+import com.obratix.app.activity.myaccount.PaymentOptionModifyActivity;
+import com.obratix.app.activity.myaccount.ShippingAddressAddActivity;
 import com.obratix.core.manager.ManagerTestSupport;
 import com.obratix.stub.server.WebServiceStandIn;
 import com.obratix.webservice.entity.common.UIAddressInfoEntity;
@@ -69,6 +71,34 @@ public class CheckoutPageTest {
         assertEquals("Your Credit Card Expiration Date is invalid.", dialogMessage());
         assertNull(shadowOf(checkout).getNextStartedActivity());
         assertEquals(1, orderCount(1002));
+    }
+
+    @Test
+    public void anAddressAndACardAddedAtCheckoutAreShownOnThePage() throws Exception {
+        signIn("bob@example.com");
+        ask(standIn, "POST", "customers/1002/shippingaddresses.egg/remove", "{\"ID\":14}");
+        ask(standIn, "POST", "customers/1002/creditcards.egg/remove", "{\"TransactionNumber\":23}");
+        CheckoutActivity checkout = openCheckout("bob@example.com", "26-700-001");
+
+        Activity address = follow(checkout, 5000);
+        assertTrue(String.valueOf(address), address instanceof ShippingAddressAddActivity);
+        ((EditText) address.findViewById(R.id.address_form_contact_with)).setText("Bob Martin");
+        ((EditText) address.findViewById(R.id.address_form_address1)).setText("1 Main St");
+        ((EditText) address.findViewById(R.id.address_form_city)).setText("New York");
+        ((EditText) address.findViewById(R.id.address_form_state)).setText("NY");
+        ((EditText) address.findViewById(R.id.address_form_zip_code)).setText("10001");
+        address.findViewById(R.id.address_form_save).performClick();
+        returnResult(checkout, address);
+        Activity card = follow(checkout, 5000);
+        assertTrue(String.valueOf(card), card instanceof PaymentOptionModifyActivity);
+        ((EditText) card.findViewById(R.id.payment_option_modify_holder_name)).setText("Bob Martin");
+        ((EditText) card.findViewById(R.id.payment_option_modify_card_number)).setText("4012888888881881");
+        ((EditText) card.findViewById(R.id.payment_option_modify_expiration)).setText("09/35");
+        card.findViewById(R.id.payment_option_modify_save).performClick();
+        returnResult(checkout, card);
+
+        assertTrue(shown(checkout), shown(checkout).contains("1 Main St"));
+        assertTrue(shown(checkout), shown(checkout).contains("Credit Card:4***********1881"));
     }
 
     @Test
