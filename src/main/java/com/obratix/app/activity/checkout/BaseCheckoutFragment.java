@@ -1056,6 +1056,7 @@ public abstract class BaseCheckoutFragment extends BaseFragment implements Dialo
 
     @Override
     public void onPlaceOrderWebServiceTaskFail(String message) {
+        hiddenLoadding();
         showErrorDialog(message);
         if (!StringUtil.isEmpty(message)){
             AdobeSiteCatalystManager.error().sendCheckOutErrorType(message);   

@@ -844,6 +844,7 @@ public class CheckoutForGoogleWalletFragment
 
     @Override
     public void onGuestSumbitOrderWebServiceTaskFail(String message) {
+        hiddenLoadding();
         showErrorDialog(message);
         GuestCheckoutManager.getInstance().clearGuestCheckoutData();
 
