@@ -50,12 +50,16 @@ public class CheckoutForNPAFragment extends BaseCheckoutFragment
         View view = getView().findViewById(R.id.shipping_address_layout);
         if (checkoutInfo != null && checkoutInfo.getDefaultShippingAddress() != null)
         {
+            view.setVisibility(View.VISIBLE);
             view.setOnClickListener(this);
             UIAddressInfoEntity uiAddressInfoEntity = checkoutInfo.getDefaultShippingAddress();
             TextView contactPersonView = (TextView) getView().findViewById(R.id.shipping_address_contact_person_tv);
             String contactPerson = uiAddressInfoEntity.getContactWith();
             if (!StringUtil.isEmpty(contactPerson))
+            {
                 contactPersonView.setText(contactPerson);
+                contactPersonView.setVisibility(View.VISIBLE);
+            }
             else
                 contactPersonView.setVisibility(View.GONE);
 
@@ -114,6 +118,7 @@ public class CheckoutForNPAFragment extends BaseCheckoutFragment
             if (!StringUtil.isEmpty(billingTitle))
                 billingTitleTv.setText(billingTitle);
             container.addView(npaView);
+            container.setVisibility(View.VISIBLE);
         }
         else
             container.setVisibility(View.GONE);
@@ -126,6 +131,7 @@ public class CheckoutForNPAFragment extends BaseCheckoutFragment
         container.removeAllViews();
         if (checkoutInfo != null && checkoutInfo.getNeweggPreferredAccountInfo() != null)
         {
+            container.setVisibility(View.VISIBLE);
             UIPreferredAccountPaymentInfoEntity n = checkoutInfo.getNeweggPreferredAccountInfo();
             // The view is inflated once and reused on each layout pass so the checkbox keeps its
             // state between server refreshes. It is removed from and re-added to the same
@@ -546,14 +552,14 @@ public class CheckoutForNPAFragment extends BaseCheckoutFragment
         uiCheckoutDataForIpadEntity.setSelectedRush(isSelectedRush);
         uiCheckoutDataForIpadEntity.setPaytermsCode(getPaytermsCode());
         // On the first call npaPaymentView may still be null, so the checkbox cannot be read yet.
-        // The flag is cleared here, so every later call goes through the else branch and reads the
-        // checkbox. That read throws if the view has still not been inflated.
+        // The flag is cleared here, so every later call reads the checkbox once the view has been
+        // inflated.
         if (npaPromotionCheckedPending)
         {
             uiCheckoutDataForIpadEntity.setNPAPromotionChecked(npaPromotionCheckedPending);
             npaPromotionCheckedPending = false;
         }
-        else
+        else if (npaPaymentView != null)
             uiCheckoutDataForIpadEntity.setNPAPromotionChecked(((CheckBox) npaPaymentView.findViewById(R.id.npa_check_box)).isChecked());
         uiCheckoutDataForIpadEntity.setGiftCodes(ShoppingCartManager.getInstance().getGiftCodeListPreference());
         uiCheckoutDataForIpadEntity.setGiftPWDs(ShoppingCartManager.getInstance().getSecurityCodeListPreference());
