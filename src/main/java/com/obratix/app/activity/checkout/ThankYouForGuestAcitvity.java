@@ -159,7 +159,7 @@ public class ThankYouForGuestAcitvity extends BaseActivity implements OnPageChan
     @Override
     public void onGuestThankYouWebServiceTaskSuccess(UIThankyouInfoEntity thankyouEntity) {
         // The entity is kept before anything else, because the order detail button serializes this
-        // field. If it is tapped before success, the value passed is null.
+        // field. If it is tapped before success, nothing is opened.
         this.thankYouInfo = thankyouEntity;
         hiddenLoadding();
         final String FILTER = ",";
@@ -331,6 +331,9 @@ public class ThankYouForGuestAcitvity extends BaseActivity implements OnPageChan
                 navigateToHome();
                 break;
             case R.id.activity_thankyou_order_detail:
+                if (thankYouInfo == null) {
+                    break;
+                }
                 Intent goOrderDetailIntent = new Intent(this, OrderDetailForThankYouActivity.class);
                 Bundle orderDetailExtras = new Bundle();
                 // Unlike the signed-in screen, this one stays open, so back from the detail screen

@@ -2,9 +2,12 @@ package com.obratix.app.activity.checkout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.google.android.gms.wallet.Address;
 import com.google.android.gms.wallet.FullWallet;
@@ -26,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /** Job 14: a guest pays the cart with Google Wallet and reaches the guest thank-you page. */
@@ -82,5 +86,17 @@ public class GuestWalletCheckoutJobTest {
                 .getAsJsonObject("Body");
         assertEquals(EMAIL, placed.getAsJsonObject("CustomerInfo").get("LoginName").getAsString());
         assertTrue(placed.toString(), placed.get("ShipTo").toString().contains("1 Main St"));
+    }
+
+    @Test
+    public void orderDetailsOpenNothingWhenTheGuestThankYouLookupFails() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThankYouForGuestAcitvity.class)
+                .putExtra(ThankYouForGuestAcitvity.BUNDLE_STRING_SESSION_ID, "S-none")
+                .putExtra(ThankYouForGuestAcitvity.BUNDLE_STRING_SO_NUMBER, "70009");
+        ThankYouForGuestAcitvity thankYou = AppStart.launch(ThankYouForGuestAcitvity.class, intent);
+        assertTrue(AppStart.waitFor(() -> "No order was placed in this checkout session.".equals(CheckoutTestSupport.dialogMessage()), 10000));
+
+        thankYou.findViewById(R.id.activity_thankyou_order_detail).performClick();
+        assertNull(shadowOf(thankYou).getNextStartedActivity());
     }
 }
