@@ -31,8 +31,15 @@ public class PairingActivity extends AnymoteClientActivity implements View.OnCli
 			Toast.makeText(this, "Enter the TV's address and port", Toast.LENGTH_LONG).show();
 			return;
 		}
+		int portNumber;
+		try {
+			portNumber = Integer.parseInt(port);
+		} catch (NumberFormatException e) {
+			Toast.makeText(this, "Enter a valid port number", Toast.LENGTH_LONG).show();
+			return;
+		}
 		Toast.makeText(this, "Connecting to " + host, Toast.LENGTH_SHORT).show();
-		connectToGoogleTV(host, Integer.parseInt(port));
+		connectToGoogleTV(host, portNumber);
 	}
 
 	@Override

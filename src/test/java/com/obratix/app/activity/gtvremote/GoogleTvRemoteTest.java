@@ -107,6 +107,17 @@ public class GoogleTvRemoteTest {
 	}
 
 	@Test
+	public void aPortThatIsNotANumberAsksForAValidPort() throws Exception {
+		PairingActivity pairing = (PairingActivity) follow(openRemote(openSettings()), 3000);
+		((EditText) pairing.findViewById(R.id.gtv_pairing_host)).setText(tv.host());
+		((EditText) pairing.findViewById(R.id.gtv_pairing_port)).setText("95O1");
+		pairing.findViewById(R.id.gtv_pairing_connect).performClick();
+
+		assertEquals("Enter a valid port number", ShadowToast.getTextOfLatestToast());
+		assertFalse(pairing.isFinishing());
+	}
+
+	@Test
 	public void disconnectingFromTheRemotesMenuOrFromSettingsDropsTheTv() throws Exception {
 		ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class,
 				new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)).setup();
