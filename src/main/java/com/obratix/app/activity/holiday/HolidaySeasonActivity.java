@@ -294,6 +294,9 @@ public class HolidaySeasonActivity extends ClientActivity implements TextWatcher
         }
         hideKeyboard();
         Object obj = parent.getItemAtPosition(position);
+        if (!(obj instanceof Product)) {
+            return false;
+        }
         toggleProductSelection(view, (Product) obj);
         // The search text is kept because the header is removed here. initViews re-adds the header
         // and restores this text when the action mode is destroyed.

@@ -772,9 +772,12 @@ public class EventSaleStoreActivity extends ClientActivity implements TextWatche
         if (view.getId() != R.id.search_edit_text && !actionMode.isOpen()) {
             hideKeyboard();
 
-            // The position cast assumes the long-pressed row is a Product. The header at position
-            // 0 would fail this cast.
-            toggleProductSelection(view, (Product) parent.getItemAtPosition(position));
+            // Only a product row starts multi-select; the header and the loading row do not.
+            Object obj = parent.getItemAtPosition(position);
+            if (!(obj instanceof Product)) {
+                return false;
+            }
+            toggleProductSelection(view, (Product) obj);
 
             // The typed keyword is saved because removing the header hides the search box.
             // showHistorySuggestions puts the text back when multi-select ends.

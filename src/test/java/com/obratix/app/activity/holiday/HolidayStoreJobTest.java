@@ -127,6 +127,15 @@ public class HolidayStoreJobTest {
     }
 
     @Test
+    public void aLongPressOnTheSearchHeaderKeepsTheHeaderAndTheControls() {
+        ListView list = list();
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+
+        assertEquals(1, list().getHeaderViewsCount());
+        assertEquals(View.VISIBLE, store.findViewById(R.id.controls_layout).getVisibility());
+    }
+
+    @Test
     public void aFilterChosenOnTheFilterPagesNarrowsTheList() {
         store.findViewById(R.id.filter_menu).performClick();
         Intent toFilter = shadowOf(store).getNextStartedActivity();

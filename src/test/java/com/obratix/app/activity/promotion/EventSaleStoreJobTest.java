@@ -114,6 +114,15 @@ public class EventSaleStoreJobTest {
         assertEquals(before + 2, ShoppingCartManager.getInstance().getShoppingCartItemCount());
     }
 
+    @Test
+    public void aLongPressOnTheSearchHeaderKeepsTheHeaderAndTheFilters() {
+        ListView list = list();
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+
+        assertEquals(1, list().getHeaderViewsCount());
+        assertEquals(android.view.View.VISIBLE, store.findViewById(R.id.filter_container).getVisibility());
+    }
+
     private ListView list() {
         ListView list = (ListView) store.findViewById(R.id.hot_product_list);
         shadowOf(list).populateItems();
