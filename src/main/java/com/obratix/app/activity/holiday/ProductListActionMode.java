@@ -97,10 +97,12 @@ public class ProductListActionMode implements ActionMode.Callback {
 			// fetch image url from product
 			String imageUrl = null;
 			try {
-				// A missing image list surfaces as a NullPointerException that is caught; an empty
-				// list would throw IndexOutOfBounds instead, which is not caught.
+				// A missing image list surfaces as a NullPointerException and an empty list as an
+				// IndexOutOfBoundsException; both are caught.
 				imageUrl = ((ImageUrlsInfo) ((Product) product).getProductImages().get(0)).getSizeWidth60Px();
 			} catch (NullPointerException e) {
+				// no product image, the url stays null
+			} catch (IndexOutOfBoundsException e) {
 				// no product image, the url stays null
 			}
 			// create view and add it to group

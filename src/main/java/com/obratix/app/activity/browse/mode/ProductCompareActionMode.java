@@ -152,6 +152,8 @@ public class ProductCompareActionMode extends ProductListActionMode {
             imageUrl = ((ImageUrlsInfo) product.getProductImages().get(0)).getSizeWidth60Px();
         } catch (NullPointerException e) {
             // product has no images; keep the url null
+        } catch (IndexOutOfBoundsException e) {
+            // product has no images; keep the url null
         }
 
         // Appended here and to the container below in the same order, which keeps list index and
