@@ -159,6 +159,7 @@ public class Main extends ClientActivity implements OnPageChangeListener, OnGoTo
 				dialog.setNegativeButton("Cancel", null);
 				AlertDialog exitAlertDialog = dialog.create();
 				exitAlertDialog.show();
+				return true;
 			}
 		}
 		return super.onKeyDown(keyCode, event);

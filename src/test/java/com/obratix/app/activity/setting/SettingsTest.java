@@ -102,10 +102,12 @@ public class SettingsTest {
 		assertTrue(SettingManager.getInstance().isConfirmWhenExitApp());
 
 		Main main = launch(Main.class, new Intent(settings, Main.class));
-		main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertNotNull(dialog);
 		assertTrue(dialog.isShowing());
+		assertFalse(main.isFinishing());
 		assertEquals("Would you like to exit the Shopper App?", shadowOf(dialog).getMessage().toString());
 	}
 
