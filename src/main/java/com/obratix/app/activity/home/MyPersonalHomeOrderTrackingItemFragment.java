@@ -120,6 +120,11 @@ public class MyPersonalHomeOrderTrackingItemFragment extends BaseFragment implem
 		getView().findViewById(R.id.iv_fourth_order_tracking).setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
 
+	private void loadFourthItemImage(String imageUrl) {
+		LoadUrlImageView ivFourthImage = (LoadUrlImageView) getView().findViewById(R.id.iv_fourth_order_tracking);
+		ivFourthImage.setImageUrl(imageUrl);
+	}
+
 	private void setDetailsVisible(boolean visible) {
 		getView().findViewById(R.id.ll_order_tracking_details).setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
@@ -260,12 +265,13 @@ public class MyPersonalHomeOrderTrackingItemFragment extends BaseFragment implem
 				setThirdItemImageVisible(true);
 				setFourthItemImageVisible(false);
 				break;
-			// The fourth slot is made visible but no url is loaded into it.
+			// The fourth slot is made visible and its url is loaded into it.
 			default:
-				// The fourth slot only shows visibility; no image is loaded into it.
+				// The fourth slot shows the fourth image.
 				loadFirstItemImage(itemImageUrls.get(0));
 				loadSecondItemImage(itemImageUrls.get(1));
 				loadThirdItemImage(itemImageUrls.get(2));
+				loadFourthItemImage(itemImageUrls.get(3));
 				setFirstItemImageVisible(true);
 				setSecondItemImageVisible(true);
 				setThirdItemImageVisible(true);
