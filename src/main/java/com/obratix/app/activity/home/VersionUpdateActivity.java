@@ -75,13 +75,18 @@ public class VersionUpdateActivity extends BaseActivity implements View.OnClickL
                     // The first replace treats "<strong>" as a regex; it has no special
                     // characters, so it matches literally.
                     String descriptionString = appDescription.replaceAll("<strong>", "<b>").replace("</strong>", "</b>");
-                    // Assumes the description contains "<br>"; if it does not, indexOf returns -1
-                    // and substring throws. The title is the text before the first "<br>".
-                    descriptionTitle = descriptionString.substring(0, descriptionString.indexOf("<br>")).trim();
-                    // Skips the 4 characters of "<br>"; for "Title<br>Body" the title is "Title"
-                    // and the body is "Body".
-                    descriptionBody = descriptionString
-                            .substring(descriptionString.indexOf("<br>") + 4, descriptionString.length()).trim();
+                    // The title is the text before the first "<br>"; without a "<br>" the whole
+                    // description is shown as the body.
+                    int brIndex = descriptionString.indexOf("<br>");
+                    if (brIndex < 0) {
+                        descriptionBody = descriptionString.trim();
+                    } else {
+                        descriptionTitle = descriptionString.substring(0, brIndex).trim();
+                        // Skips the 4 characters of "<br>"; for "Title<br>Body" the title is "Title"
+                        // and the body is "Body".
+                        descriptionBody = descriptionString
+                                .substring(brIndex + 4, descriptionString.length()).trim();
+                    }
                 }
             }
         }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.obratix.app.R;
 import com.obratix.app.activity.product.ProductDetailActivity;
@@ -28,8 +29,9 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The start's branches: a link that names no product ends on Main, and an update notice whose
- * store list has no separator offers no store button.
+ * The start's branches: a link that names no product ends on Main, an update notice whose
+ * store list has no separator offers no store button, and one without a line break shows its
+ * whole message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRulesTest {
@@ -73,5 +75,20 @@ public class StartRulesTest {
 
         assertEquals(View.GONE, page.findViewById(R.id.version_update_Button_ok).getVisibility());
         assertTrue(texts(page.getWindow().getDecorView()).contains("Please update"));
+    }
+
+    @Test
+    public void anUpdateNoticeWithoutALineBreakShowsItsMessage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VersionUpdateActivity.class);
+        Bundle data = new Bundle();
+        data.putString("BUNDLE_STRING_APP_STORE_URLS", "market://details?id=com.obratix.app#####");
+        data.putString("BUNDLE_STRING_DESCRIPTION", "A new version of the app is available.");
+        intent.putExtras(data);
+
+        VersionUpdateActivity page = launch(VersionUpdateActivity.class, intent);
+
+        WebView body = (WebView) page.findViewById(R.id.version_update_WebView_description);
+        assertEquals(View.VISIBLE, body.getVisibility());
+        assertEquals("A new version of the app is available.", shadowOf(body).getLastLoadData().data);
     }
 }
