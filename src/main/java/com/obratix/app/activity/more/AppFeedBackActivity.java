@@ -148,8 +148,10 @@ public class AppFeedBackActivity extends ClientActivity implements
 						email = "";
 					}
 					
-					// Both lookups run at once; whichever success callback finds both names set
+					// Both lookups run at once; whichever callback finds both names set
 					// sends the suggestion.
+					wwwServerName = null;
+					sslServerName = null;
 					WebServiceTaskManager.startTask(new GetWwwServerNameWebServiceTask(this),
 							this);
 					WebServiceTaskManager.startTask(new GetSslServerNameWebServiceTask(this),
@@ -166,6 +168,12 @@ public class AppFeedBackActivity extends ClientActivity implements
 	private void submitSuggestion(String email, String content) {
 		WebServiceTaskManager.startTask(new SuggestionsWebServiceTask(this,
 				email, content,wwwServerName,sslServerName), this);
+	}
+
+	private void submitIfBothNamesSet() {
+		if(!StringUtil.isEmpty(wwwServerName) && !StringUtil.isEmpty(sslServerName)){
+			submitSuggestion(email, content);
+		}
 	}
 
 	@Override
@@ -190,17 +198,18 @@ public class AppFeedBackActivity extends ClientActivity implements
 	}
 
 	/**
-	 * Error and null results only set the placeholder and do not send; a send needs a success
-	 * callback that runs after the other name is set.
+	 * Error and null results set the placeholder and send once the other name is also set.
 	 */
 	@Override
 	public void onGetSslServerNameWebServiceTaskError(ErrorType errorType) {
 		sslServerName = "unknow";
+		submitIfBothNamesSet();
 	}
 
 	@Override
 	public void onGetSslServerNameWebServiceTaskResultNull() {
 		sslServerName = "unknow";
+		submitIfBothNamesSet();
 	}
 
 	@Override
@@ -220,11 +229,13 @@ public class AppFeedBackActivity extends ClientActivity implements
 	@Override
 	public void onGetWwwServerNameWebServiceTaskError(ErrorType errorType) {
 		wwwServerName = "unknow";
+		submitIfBothNamesSet();
 	}
 
 	@Override
 	public void onGetWwwServerNameWebServiceTaskResultNull() {
 		wwwServerName = "unknow";
+		submitIfBothNamesSet();
 	}
 
 	@Override

@@ -81,6 +81,19 @@ public class ContactAndFeedbackTest {
 	}
 
 	@Test
+	public void aSecondMessageIsSentOnce() throws Exception {
+		AppFeedBackActivity feedback = openFeedback();
+		send(feedback, "pat@shop.example", "The search box is great.");
+		assertTrue(waitFor(() -> received().size() == 1, 5000));
+
+		send(feedback, "pat@shop.example", "Please add dark mode.");
+		assertTrue(waitFor(() -> received().size() >= 2, 5000));
+		waitFor(() -> false, 500);
+		assertEquals(2, received().size());
+		assertEquals("Please add dark mode.", received().get(1).getAsJsonObject().get("Message").getAsString());
+	}
+
+	@Test
 	public void mailGoesToCustomerServiceWithTheDeviceDetailsAndCallDialsTheNumber() throws Exception {
 		ContactUsActivity contact = openContactUs();
 		contact.findViewById(R.id.information_contact_email).performClick();
