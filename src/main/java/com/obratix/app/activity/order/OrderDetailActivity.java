@@ -304,9 +304,9 @@ public class OrderDetailActivity
 				trackingLablesView.setOnClickListener(this);
 				trackingNumberLabel.setOnClickListener(this);
 				
-				// Long click copy is only wired below API 11; on newer versions this listener is
+				// Long click copy is only wired from API 11; on older versions this listener is
 				// not set.
-				if (android.os.Build.VERSION.SDK_INT < 11)
+				if (android.os.Build.VERSION.SDK_INT >= 11)
 				{
 					trackingNumberLabel.setOnLongClickListener(this);
 				}
@@ -590,6 +590,9 @@ public class OrderDetailActivity
 			
 			if (soStatus.startsWith("On Hold"))
 			{
+				// The label shows just "On Hold"; the full status stays in soStatus for the
+				// dialog.
+				textViewStatus.setText("On Hold");
 				// A bare "On Hold" is shown as it stands with no arrow or click; only longer text
 				// gets the arrow and a click that shows the rest in a dialog.
 				if (soStatus.length() > "On Hold".length())
@@ -601,9 +604,6 @@ public class OrderDetailActivity
 							OrderDetailActivity.this, 10));
 					
 					textViewStatus.setOnClickListener(OrderDetailActivity.this);
-					// The label shows just "On Hold"; the full status stays in soStatus for the
-					// dialog.
-					textViewStatus.setText("On Hold");
 				}
 			}
 			else

@@ -8,9 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.obratix.app.R;
 import com.obratix.app.activity.login.AccountScreens;
@@ -107,5 +112,42 @@ public class OrderJobTest {
         assertEquals(TrackingOrderDetailActivity.class, tracking.getClass());
         ListScreens.waitShows(tracking, "Out for delivery");
         assertTrue(ListScreens.shows(tracking, "1Z999AA10123456784"));
+    }
+
+    @Test
+    public void longPressCopiesTheTrackingNumber() throws Exception {
+        AccountScreens.signIn(AccountScreens.ALICE);
+        Activity detail = openOrder(openHistory(), "70001");
+        assertEquals("1Z999AA10123456784", copy(detail, detail.findViewById(R.id.textViewTrackingNumber)));
+        detail.findViewById(R.id.textViewTrackingNumber).performClick();
+        Activity tracking = AppStart.follow(detail, 5000);
+        ListScreens.waitShows(tracking, "Out for delivery");
+        assertEquals("Tracking#: 1Z999AA10123456784", copy(tracking, tracking.findViewById(R.id.search_key_word_header)));
+    }
+
+    /** Long-presses the label, taps the selection bar's Copy and returns what the clipboard then holds. */
+    static String copy(Activity screen, View label) {
+        assertTrue(label.performLongClick());
+        View[] copy = new View[1];
+        assertTrue(AppStart.waitFor(() -> (copy[0] = withText(screen.getWindow().getDecorView(), "Copy")) != null, 2000));
+        copy[0].performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        return String.valueOf(clipboard.getText());
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
