@@ -188,9 +188,9 @@ public class TrackingOrderDetailActivity extends ClientActivity implements Actio
         // show tracking number
         TextView trackingNumText = (TextView) findViewById(R.id.search_key_word_header);
         trackingNumText.setText("Tracking#: " + trackingNumber);
-        // The long-click and click listeners are attached only below API 11. The click ends any
+        // The long-click and click listeners are attached only from API 11 up. The click ends any
         // open action mode.
-        if (android.os.Build.VERSION.SDK_INT < 11) {
+        if (android.os.Build.VERSION.SDK_INT >= 11) {
             trackingNumText.setOnLongClickListener(this);
             trackingNumText.setOnClickListener(this);
         }
