@@ -157,7 +157,9 @@ public class SingleItemComboFragment extends SingleItemControlFragment implement
 					getView());
 		} else {
 			isFirstLoad = false;
-			onEmptyLoadFinished();
+			if (mAdapter.getCount() == 0) {
+				onEmptyLoadFinished();
+			}
 		}
 	}
 
@@ -179,15 +181,17 @@ public class SingleItemComboFragment extends SingleItemControlFragment implement
 			});
 		} else {
 			isFirstLoad = false;
-			onEmptyLoadFinished();
+			if (mAdapter.getCount() == 0) {
+				onEmptyLoadFinished();
+			}
 		}
 	}
 
 	@Override
 	public void onRequestComboDetailListSucceed(SingleComboDetail ComboDetailList) {
 		isLoading = false;
-		// pageInfo is taken only from the first response. Later pages reuse it, so hasNextPage and
-		// getNextPagePosition stay at their first values.
+		// pageInfo is taken only from the first response. Later pages reuse it: each
+		// getNextPagePosition call advances it, and hasNextPage follows.
 		if(isFirstLoad){
 			this.pageInfo = ComboDetailList.getPageInfo();
 		}
