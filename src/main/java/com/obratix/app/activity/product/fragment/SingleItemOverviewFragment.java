@@ -841,7 +841,9 @@ public class SingleItemOverviewFragment extends SingleItemControlFragment implem
 
     @Override
     public void onAddAutoNotificationWebServiceTaskError(final ErrorType errorType) {
-        // The loading view is not hidden on this error path, unlike the other callbacks.
+        // The loading view is hidden on this error path, like the other callbacks.
+        hiddenLoadding();
+
         showServiceErrorDialog(errorType);
     }
 
