@@ -105,7 +105,7 @@ public class SingleItemSimlarFragment extends SingleItemControlFragment implemen
         if (productList.size() == 0) {
             // An empty page after earlier results keeps the list; the empty state is shown only on
             // the first load.
-            if (firstLoad) {
+            if (firstLoad && hasContentView()) {
                 showEmptyState();
             }
         } else {
@@ -168,7 +168,7 @@ public class SingleItemSimlarFragment extends SingleItemControlFragment implemen
             return;
         }
 
-        if (firstLoad) {
+        if (firstLoad && !loading && pageInfo == null) {
             loadSimilarProducts();
         }
 
