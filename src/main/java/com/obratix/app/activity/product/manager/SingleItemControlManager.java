@@ -111,8 +111,7 @@ public class SingleItemControlManager implements ISingleItemControlManager, Prod
     }
 
     /**
-     * Leaves the property manager unchanged when the product has no properties, so it can be null
-     * or from an earlier detail.
+     * Leaves the property manager unchanged when the product has no properties, so it stays null.
      */
     public void initProductProperties() {
         ProductControllInfo controllInfo = mDetailInfo.getControllInfo();
@@ -178,8 +177,12 @@ public class SingleItemControlManager implements ISingleItemControlManager, Prod
     @Override
     public void setProductDetailInfo(SingleItemDetail productDetailInfo) {
         mDetailInfo = productDetailInfo;
+        mProductPropertyManager = null;
+        mDataRecoveryWarranty = null;
+        mProtectInvestmentWarranty = null;
+        mCiscoServiceWarranty = null;
         // Properties are built first; the warranty fields below are only assigned when offered and
-        // otherwise keep what they held.
+        // otherwise stay null.
         initProductProperties();
         if (mDetailInfo.getControllInfo().hasDataRecoveryService()) {
             // Passing this makes later option changes come back through
