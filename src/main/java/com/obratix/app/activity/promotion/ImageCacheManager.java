@@ -72,6 +72,7 @@ public class ImageCacheManager implements LRUCacheUtil.LRUCacheListener<String, 
             fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            f.delete();
         }
     }
 
@@ -124,7 +125,9 @@ public class ImageCacheManager implements LRUCacheUtil.LRUCacheListener<String, 
         // The file is written before the key is registered, so a key never points at a file not
         // yet written.
         writeFile(filePath, is);
-        lruCache.put(cachePath, filePath);
+        if (new File(cacheDir, filePath).exists()) {
+            lruCache.put(cachePath, filePath);
+        }
     }
 
 }
