@@ -271,27 +271,26 @@ public class RmaDetailActivity extends ClientActivity implements View.OnClickLis
 		for (UIRMAHistoryDetailMemoEntity item : memoList) {
 			LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.rma_memo_item_template, null);
 			
-			// An empty subject or content ends the whole loop, so later memos are not added. The
-			// lookup goes through the activity, not the inflated memo row.
+			// An empty subject or content hides that field in the inflated memo row; later memos
+			// are still added.
 			boolean isSubjectEmpty = StringUtil.isEmpty(item.getSubject());
 			boolean isContentEmpty = StringUtil.isEmpty(item.getContent());
 			
 			if (isSubjectEmpty) {
-				View tv_subject = findViewById(R.id.tv_subject);
+				View tv_subject = layout.findViewById(R.id.tv_subject);
 				tv_subject.setVisibility(View.GONE);
-				return;
+			} else {
+				TextView tvSubject = (TextView) layout.findViewById(R.id.tv_subject);
+				tvSubject.setText(item.getSubject());
 			}
-			
-			TextView tvSubject = (TextView) layout.findViewById(R.id.tv_subject);
-			tvSubject.setText(item.getSubject());
 			
 			if (isContentEmpty) {
-				View tv_content = findViewById(R.id.tv_content);
+				View tv_content = layout.findViewById(R.id.tv_content);
 				tv_content.setVisibility(View.GONE);
-				return;
+			} else {
+				TextView tvContent = (TextView) layout.findViewById(R.id.tv_content);
+				tvContent.setText(item.getContent());
 			}
-			TextView tvContent = (TextView) layout.findViewById(R.id.tv_content);
-			tvContent.setText(item.getContent());
 			
 			memoLayout.addView(layout);
 		}
