@@ -195,7 +195,7 @@ public class RmaHistoryActivity extends HistoryBaseActivity implements View.OnCl
 			lv.removeFooterView(footerView); 
 		}
 		
-		if (hasMorePages()){
+		if (pageNumber < pageInfo.getPageCount()){
 			requestHistory(getCustomerNumber(), pageNumber + 1, this.searchKeyword, timeRange);
 		}
 	}
@@ -281,6 +281,7 @@ public class RmaHistoryActivity extends HistoryBaseActivity implements View.OnCl
 		// A keyword search clears the time filter, and picking a time option clears the keyword,
 		// so only one filter applies at a time.
 		this.timeRange = "";
+		this.pageNumber = 1;
 		((ListView) findViewById(R.id.orderList)).setOnScrollListener(null);
 		showLoading();
 		findViewById(R.id.search_layout).setVisibility(View.GONE);
@@ -297,6 +298,7 @@ public class RmaHistoryActivity extends HistoryBaseActivity implements View.OnCl
 		}
 		((ListView) findViewById(R.id.orderList)).setOnScrollListener(null);
 		this.searchKeyword = "";
+		this.pageNumber = 1;
 		// The position indexes the options list. That list is replaced by each successful
 		// response.
 		this.timeRange = this.searchTimeOptions.get(position).getOptionValue();
