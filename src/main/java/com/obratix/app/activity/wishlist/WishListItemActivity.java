@@ -422,9 +422,10 @@ public class WishListItemActivity extends ClientActivity implements View.OnClick
 			}
 		}
 		// Page count is the ceiling of totalCount / pageSize, so 25 items at 10 per page give 3
-		// pages and 20 items give 2. This needs a non-null page info whenever the loop ends,
-		// because the null check above does not cover this line.
-		if (this.detailInfo.getPageInfo().getTotalCount() % pageSize != 0) {
+		// pages and 20 items give 2. Without page info the current page is taken as the last.
+		if (this.detailInfo.getPageInfo() == null) {
+			pageCount = pageNumber;
+		} else if (this.detailInfo.getPageInfo().getTotalCount() % pageSize != 0) {
 			pageCount = this.detailInfo.getPageInfo().getTotalCount() / pageSize + 1;
 		} else {
 			pageCount = this.detailInfo.getPageInfo().getTotalCount() / pageSize;
@@ -709,8 +710,11 @@ public class WishListItemActivity extends ClientActivity implements View.OnClick
 				}
 			}
 			wishLists = orgWishLists;
-			// The selection index is kept from before, so it must still be in range for the new
-			// list.
+			// The selection index is kept from before, and falls back to the first entry when it
+			// is out of range for the new list.
+			if (selectedIndex >= wishLists.size()) {
+				selectedIndex = 0;
+			}
 			wishListNumber = wishLists.get(selectedIndex).getWishListNumber();
 			pageNumber = 1;
 			resetSearch();

@@ -24,8 +24,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
@@ -121,6 +123,39 @@ public class WishListJobTest {
         assertTrue(ListScreens.rowWith(popup, "Birthday") >= 0);
         assertTrue(ListScreens.rowWith(popup, "Den") >= 0);
         assertEquals(-1, ListScreens.rowWith(popup, "Gaming Build"));
+    }
+
+    @Test
+    public void listDeletedElsewhereFallsBackToTheFirstOnResume() throws Exception {
+        ActivityController<WishListItemActivity> controller = Robolectric.buildActivity(WishListItemActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WishListItemActivity.class)).setup();
+        WishListItemActivity screen = controller.get();
+        ListScreens.waitShows(screen, "Items");
+        ListScreens.clickRow(openListPopup(screen), "Living Room");
+        ListScreens.waitShows(screen, "Sonara 55\" Class 4K UHD Smart LED TV");
+        controller.pause();
+
+        // Another screen deletes the list shown, then a product page adds to the default list.
+        WishListItemActivity other = openWishLists();
+        ListView popupList = openListPopup(other);
+        int footer = popupList.getAdapter().getCount() - 1;
+        popupList.performItemClick(popupList.getAdapter().getView(footer, null, popupList), footer, 0);
+        Activity settings = AppStart.follow(other, 5000);
+        ListView lists = (ListView) settings.findViewById(R.id.wishListSetting_list);
+        ListScreens.row(lists, "Living Room").findViewById(R.id.wli_list_item_pen).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppStart.waitFor(() -> ListScreens.rowWith(lists, "Living Room") < 0, 10000));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddProductToWishListActivity.class);
+        intent.putStringArrayListExtra("BUNDLE_ARRAY_STRING_ITEM_MUMBER", new ArrayList<String>(Arrays.asList("34-100-002")));
+        AddProductToWishListActivity add = AppStart.launch(AddProductToWishListActivity.class, intent);
+        ListScreens.waitShows(add, "Gaming Build");
+        ListScreens.clickRow((ListView) add.findViewById(R.id.addProductToWishList_list), "Gaming Build");
+        assertTrue(AppStart.waitFor(add::isFinishing, 10000));
+
+        controller.resume();
+        ListScreens.waitShows(screen, "5 Items");
+        assertTrue(ListScreens.shows(screen, "Gaming Build"));
     }
 
     /** Types the title into the title dialog and presses OK. */
