@@ -295,9 +295,9 @@ public abstract class BaseHomeProductListAdapter<P extends Product, T extends Ba
 				viewHolder.mCellRatingNumTextView.setVisibility(View.INVISIBLE);
 			}
 		} else {
-			// A single item with no summary leaves the rating views unchanged, so they keep the
-			// visibility set for the last product shown in this row.
-			if (!isSingle) {
+			// A non-single item, or a single item with no summary, hides the rating views so they
+			// do not keep the state of the last product shown in this row.
+			if (!isSingle || summary == null) {
 				viewHolder.mCellRatingBar.setVisibility(View.INVISIBLE);
 				viewHolder.mCellRatingNumTextView.setVisibility(View.INVISIBLE);
 			}
