@@ -180,12 +180,14 @@ public class MyPersonalHomeRecentHistoryAdapter extends BaseAdapter implements O
 
         holder.mCellSoldByTextView.setVisibility(View.GONE);
 
-        // When a product has no images, nothing is reset here, so a recycled row keeps the image
-        // and visibility left by its previous product.
+        // When a product has no images, the image view is reset to the placeholder, as a new row
+        // shows it, so a recycled row does not show the image left by its previous product.
         if (product.getProductImages() != null && product.getProductImages().size() > 0) {
             holder.mCellImageView.setVisibility(View.VISIBLE);
             holder.mCellImageView.setImageResource(R.drawable.ic_placeholder);
             holder.mCellImageView.setImageUrl(((ImageUrlsInfo) product.getProductImages().get(0)).getSizeWidth300Px());
+        } else {
+            holder.mCellImageView.setImageResource(R.drawable.ic_placeholder);
         }
 
         if (!StringUtil.isEmpty(product.getOriginalPrice())) {
