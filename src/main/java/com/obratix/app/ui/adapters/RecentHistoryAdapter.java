@@ -207,12 +207,14 @@ public class RecentHistoryAdapter extends BaseAdapter implements View.OnClickLis
 		
 		holder.mCellSoldByTextView.setVisibility(View.GONE);
 		
-		// Without images, the row keeps the image left by the product it last showed.
+		// Without images, the row shows the placeholder.
 		if(product.getProductImages() !=null && product.getProductImages().size()>0){
 			holder.mCellImageView.setVisibility(View.VISIBLE);
 			holder.mCellImageView.setImageResource(R.drawable.ic_placeholder);
         	holder.mCellImageView.setImageUrl(((ImageUrlsInfo) product.getProductImages().get(0)).getSizeWidth300Px());
         	
+        } else {
+			holder.mCellImageView.setImageResource(R.drawable.ic_placeholder);
         }
 		
         if(!StringUtil.isEmpty(product.getOriginalPrice())){
