@@ -78,6 +78,8 @@ public class AutoNotificationProductAdapter extends BaseAdapter implements OnCli
         if (item.getItemImage() != null) {
             String url = ImageUrlUtil.getImageUrl(item.getItemImage(), ImageUrlUtil$ImageSize.size_125dp);
             viewHolder.image.setImageUrl(url);
+        } else {
+            viewHolder.image.setImageDrawable(null);
         }
         // The description is parsed as HTML markup, not shown as plain text.
         viewHolder.description.setText(Html.fromHtml(item.getItemDescription()));
