@@ -215,9 +215,9 @@ public class HomeProductListAdapter<T> extends BaseAdapter {
 			List<UIImageInfoEntity> itemImages = item.getItemImages();
 			
 			// For item types 2 and 3, three or more images use the large-plus-two-small layout and
-			// exactly two use the side-by-side pair. With just one image no branch runs, so the
-			// visibility and images from the recycled row remain.
-			if (item.getItemType() == 2 || item.getItemType() == 3) {
+			// exactly two use the side-by-side pair. With just one image the single-image layout
+			// is used.
+			if ((item.getItemType() == 2 || item.getItemType() == 3) && itemImages.size() >= 2) {
 				if (item.getItemImages().size() >= 3) {
 					holder.comboThreeItemLayout.setVisibility(View.VISIBLE);
 					holder.mCellComboImageLayout.setVisibility(View.GONE);
