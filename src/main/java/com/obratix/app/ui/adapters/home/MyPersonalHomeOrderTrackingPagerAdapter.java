@@ -28,6 +28,11 @@ public class MyPersonalHomeOrderTrackingPagerAdapter extends FragmentStatePagerA
 		return fragments.get(position);
 	}
 
+	@Override
+	public int getItemPosition(Object object) {
+		return POSITION_NONE;
+	}
+
 	/**
 	 * 更新Fragment列表
 	 *
