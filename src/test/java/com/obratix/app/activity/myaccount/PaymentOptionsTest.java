@@ -9,6 +9,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -26,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
 
 /** Payment options of checkout: choose, add, edit and delete a saved card. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,5 +139,20 @@ public class PaymentOptionsTest {
 
         assertEquals(1, cards().size());
         assertEquals("4***********1111", cards().get(0).getAsJsonObject().get("CardNumber").getAsString());
+    }
+
+    @Test
+    public void holdingACardInCheckoutAsksToDeleteItAndDoesNotChooseIt() throws Exception {
+        PaymentOptionsActivity options = openOptions();
+        ListView list = (ListView) options.findViewById(R.id.payment_options_list);
+        View row = list.getChildAt(1);
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, row.getTop() + 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 100));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, row.getTop() + 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("MasterCard ending in 4444", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertFalse(options.isFinishing());
     }
 }

@@ -198,8 +198,8 @@ public class PaymentOptionsAdapter extends BaseAdapter implements View.OnClickLi
 	public boolean onLongClick(View v) {
 		PaymentOptionViewHolder holder = (PaymentOptionViewHolder) v.getTag();
 		listener.onCreditCardPaymentLongClick(holder.position);
-		// Returning false lets the long press continue to regular click handling.
-		return false;
+		// Returning true consumes the long press so no regular click follows it.
+		return true;
 	}
 
 	public void setCheckoutMode(boolean checkoutMode) {
