@@ -118,11 +118,13 @@ public class WishListItemDetailAdapter extends BaseAdapter implements
 		}
 
 		UIWishListProductInfoEntity productEntity = (UIWishListProductInfoEntity) getItem(position);
-		// When there is no image the old URL stays, so a recycled row may keep the previous
-		// product's picture.
+		// When there is no image the picture is cleared, so a recycled row does not keep the
+		// previous product's picture.
 		if (productEntity != null && productEntity.getItemImage() != null) {
 			holder.image.setImageUrl(ImageUrlUtil.getImageUrl(
 					productEntity.getItemImage(), ImageUrlUtil$ImageSize.size_125dp));
+		} else {
+			holder.image.setImageDrawable(null);
 		}
 		holder.image.setTag(position);
 
