@@ -3,6 +3,7 @@
 // onActivityResult under the request code given, as the wallet's own screens would send it. The
 // buyer has not pre-authorized the app, and by default the buyer cancels each wallet screen; only
 // a wallet a test hands over with handOverMaskedWallet / handOverFullWallet is returned, once.
+// After failNextConnection the next connection fails, as without a network.
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesClient;
 
 import java.lang.reflect.InvocationTargetException;
@@ -22,9 +24,11 @@ public class WalletClient implements GooglePlayServicesClient {
 
     private static MaskedWallet handedMaskedWallet;
     private static FullWallet handedFullWallet;
+    private static boolean failNextConnection;
 
     private final Activity activity;
     private final ConnectionCallbacks connectionCallbacks;
+    private final OnConnectionFailedListener connectionFailedListener;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean connecting;
     private boolean connected;
@@ -33,6 +37,12 @@ public class WalletClient implements GooglePlayServicesClient {
             ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         this.activity = activity;
         this.connectionCallbacks = connectionCallbacks;
+        this.connectionFailedListener = connectionFailedListener;
+    }
+
+    /** The next connection fails with NETWORK_ERROR instead of connecting. */
+    public static void failNextConnection(boolean fail) {
+        failNextConnection = fail;
     }
 
     /** The buyer picks this wallet on the next masked-wallet screen (load or change). */
@@ -54,7 +64,11 @@ public class WalletClient implements GooglePlayServicesClient {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (connecting) {
+                if (connecting && failNextConnection) {
+                    connecting = false;
+                    failNextConnection = false;
+                    connectionFailedListener.onConnectionFailed(new ConnectionResult(ConnectionResult.NETWORK_ERROR, null));
+                } else if (connecting) {
                     connecting = false;
                     connected = true;
                     connectionCallbacks.onConnected(null);

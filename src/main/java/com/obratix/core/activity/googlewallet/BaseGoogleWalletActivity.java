@@ -126,6 +126,7 @@ public abstract class BaseGoogleWalletActivity extends BaseActivity implements D
     @Override
     public void onConnectionFailed(ConnectionResult result)
     {
+        resultCancelActivity();
     }
 
     @Override

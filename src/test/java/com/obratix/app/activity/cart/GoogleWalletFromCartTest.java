@@ -44,6 +44,7 @@ public class GoogleWalletFromCartTest {
     @After
     public void tearDown() {
         WalletClient.handOverMaskedWallet(null);
+        WalletClient.failNextConnection(false);
         AppStart.stopStandIn(standIn);
     }
 
@@ -64,6 +65,18 @@ public class GoogleWalletFromCartTest {
         CartTestSupport.returnResult(cart, started[0], wallet);
         assertNull(CartTestSupport.nextStarted(cart));
         CartTestSupport.waitForText(cart, "Kestrel Buds True Wireless Earbuds");
+    }
+
+    @Test
+    public void aWalletThatCannotConnectEndsTheRequestCancelledInTheCart() {
+        WalletClient.failNextConnection(true);
+
+        MaskedWalletRequestOnShoppingCartActivity wallet = buyWithGoogle();
+
+        assertTrue(wallet.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(wallet).getResultCode());
+        CartTestSupport.returnResult(cart, started[0], wallet);
+        assertNull(CartTestSupport.nextStarted(cart));
     }
 
     @Test
