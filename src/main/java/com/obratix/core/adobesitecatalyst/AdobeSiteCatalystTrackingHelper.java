@@ -131,7 +131,7 @@ public class AdobeSiteCatalystTrackingHelper {
         StartObject.configureMeasurement(reportSuite, "state.obratix.com");
 
         // Set whether nor not to use SSL (HTTPS)URL for data collection.
-        StartObject.setSSL(false);
+        StartObject.setSSL(true);
 
         // Set whether the ADMS_Measurement object will log debug messages to the log.
         StartObject.setDebugLogging(BaseNeweggApp.isDebugMode());
