@@ -45,6 +45,9 @@ public abstract class AnymoteClientActivity extends BaseActivity implements Anym
 
 	@Override
 	protected void onDestroy() {
+		if (anymoteClientService != null) {
+			anymoteClientService.detachClientListener(this);
+		}
 		unbindService(serviceConnection);
 		super.onDestroy();
 	}

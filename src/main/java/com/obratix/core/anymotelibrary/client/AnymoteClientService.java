@@ -66,6 +66,13 @@ public class AnymoteClientService extends Service {
 	}
 
 	/**
+	 * Stops the listener hearing connect and disconnect; a screen calls this when it unbinds.
+	 */
+	public void detachClientListener(AnymoteClientService$ClientListener listener) {
+		listeners.remove(listener);
+	}
+
+	/**
 	 * Null while no TV is connected.
 	 */
 	public AnymoteSender getAnymoteSender() {
