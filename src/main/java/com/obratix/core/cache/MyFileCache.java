@@ -30,8 +30,7 @@ public class MyFileCache implements MyCache {
 	public static void install(Context context) {
 
 		if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-			cacheDirectory = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data/"
-					+ context.getPackageName() + "/cache";
+			cacheDirectory = context.getCacheDir().getAbsolutePath();
 			new File(cacheDirectory).mkdirs();
 		}
 		else {
