@@ -570,8 +570,10 @@ public class ProductDetailFactory {
 		SingleItemCombosInfo comboInfo = new SingleItemCombosInfo();
 
 		comboInfo.setShowCombosPage(entity.isContainComboDeals());
-		comboInfo.setSubCategoryId(String.valueOf(entity.getAdditional()
-				.getCategory().getSubCategoryId()));
+		if (entity.getAdditional().getCategory() != null) {
+			comboInfo.setSubCategoryId(String.valueOf(entity.getAdditional()
+					.getCategory().getSubCategoryId()));
+		}
 
 		detail.setComboInfo(comboInfo);
 
