@@ -147,9 +147,9 @@ public class MyPersonalHomeActionHandler implements MyPersonalHomeManager.MyPers
      */
     private boolean isLastOrderHistoryPage(final int pageIndex)
     {
-        // Pages are 1-based, so with a page count of 3, page 3 is the last. Before any successful
-        // response the count is 0, and no page index matches.
-        return pageIndex == orderHistoryPageCount;
+        // Pages are 1-based, so with a page count of 3, page 3 is the last. A page index at or past
+        // the count, including any page while the count is 0, is treated as the last.
+        return pageIndex >= orderHistoryPageCount;
     }
 
     /**
