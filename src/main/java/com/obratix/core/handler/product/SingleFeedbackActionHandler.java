@@ -92,9 +92,10 @@ public class SingleFeedbackActionHandler implements ProductFeedbackManager.Produ
     @Override
     public void onFeedbackOptionChanged()
     {
-        // Tasks are cancelled before reloading. Without this, the in-flight request would keep
-        // mIsLoading true and requestReviewPage would ignore the reload.
+        // Tasks are cancelled and mIsLoading is cleared before reloading. Without this, the
+        // in-flight request would keep mIsLoading true and requestReviewPage would ignore the reload.
         WebServiceTaskManager.cancelTasks(this);
+        mIsLoading = false;
         requestNewReviews();
     }
 
@@ -166,8 +167,11 @@ public class SingleFeedbackActionHandler implements ProductFeedbackManager.Produ
 
     public void requestNextPageReviews()
     {
-        mIsReload = false;
-        requestReviewPage(mFeedbackManager.getNextPageNumber());
+        if (mIsLoading == false)
+        {
+            mIsReload = false;
+            requestReviewPage(mFeedbackManager.getNextPageNumber());
+        }
     }
 
     public void setReviewContentEntity(UIReviewForIpadContentEntity contentEntity)

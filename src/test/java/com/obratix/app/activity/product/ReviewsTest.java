@@ -103,6 +103,20 @@ public class ReviewsTest {
 	}
 
 	@Test
+	public void aSortPickedWhileAFilteredPageIsLoadingReloadsWithBoth() {
+		Activity page = openReviews("34-100-001");
+
+		page.findViewById(R.id.filter_button).performClick();
+		clickRowWithText((ListView) latestPopup().getContentView(), "5 eggs");
+		page.findViewById(R.id.sort_button).performClick();
+		clickRowWithText((ListView) latestPopup().getContentView(), "Most Helpful");
+
+		assertTrue(waitFor(() -> reviewTitle(page, 0).equals("1. Light and fast"), 5000));
+		ListView list = (ListView) page.findViewById(R.id.feedback_content);
+		assertEquals(list.getHeaderViewsCount() + 1, list.getAdapter().getCount());
+	}
+
+	@Test
 	public void aSignedInVoteIsCounted() {
 		signIn(null, "alice@example.com");
 		Activity page = openReviews("34-100-001");
