@@ -20,7 +20,7 @@ public class ReturnAndSellerPolicyActionHandler implements ReturnPoliciesWebServ
     private UIReturnPolicyInfoEntity returnPolicyEntity;
 
     /**
-     * Set before a task starts and cleared by every task callback, so repeated requests while one
+     * Set before a task starts and cleared by every task callback and by cancelTask, so repeated requests while one
      * is pending start no second task.
      */
     private boolean requestInProgress;
@@ -35,6 +35,7 @@ public class ReturnAndSellerPolicyActionHandler implements ReturnPoliciesWebServ
      */
     public void cancelTask() {
         WebServiceTaskManager.cancelTasks(this);
+        requestInProgress = false;
     }
 
     public boolean hasLoadedReturnPolicyEntity() {
