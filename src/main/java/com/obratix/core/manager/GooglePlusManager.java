@@ -28,8 +28,8 @@ public class GooglePlusManager implements GooglePlayServicesClient.ConnectionCal
 	public static final int REQUEST_CODE_RESOLVE_ERROR = 0;
 	private GooglePlusSignInListener signInListener;
 	/**
-	 * Set only by saveGooglePlusIsLoginToSharedPreferences; at construction it is false and is not
-	 * read back from preferences.
+	 * Set by saveGooglePlusIsLoginToSharedPreferences; at construction it is read back from
+	 * preferences.
 	 */
 	private boolean isLoggedIn;
 
@@ -65,6 +65,7 @@ public class GooglePlusManager implements GooglePlayServicesClient.ConnectionCal
 		// The remembered account is loaded before the client is built, so setAccountName can
 		// preselect it.
 		this.googleAccount = BaseNeweggApp.instace().getSharedPreferences(this.sharedPreferencesName, Activity.MODE_PRIVATE).getString(this.googleAccountKey, null);
+		this.isLoggedIn = BaseNeweggApp.instace().getSharedPreferences(this.sharedPreferencesName, Activity.MODE_PRIVATE).getBoolean(this.isLoginKey, false);
 		this.initPlusClient(context);
 	}
 
@@ -167,9 +168,11 @@ public class GooglePlusManager implements GooglePlayServicesClient.ConnectionCal
 	// When google plus is connected to Google play service.
 	@Override
 	public void onConnected(Bundle bundle) {
-		// Stores whatever account the client reports, which is "" when the login flag is not set
-		// yet.
-		this.saveGoogleAccountToSharedPreferences(this.getUserAccount());
+		// Stores the account the client reports, unless it is "" because the login flag is not
+		// set yet.
+		String account = this.getUserAccount();
+		if (account.length() > 0)
+			this.saveGoogleAccountToSharedPreferences(account);
 		if (this.signInListener != null)
 			this.signInListener.onGooglePlusLoginSuccess();
 	}

@@ -10,12 +10,14 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.obratix.app.R;
+import com.obratix.core.manager.GooglePlusManager;
 import com.obratix.core.manager.LoginManager;
 import com.obratix.stub.server.WebServiceStandIn;
 import com.obratix.stub.start.AppStart;
@@ -92,6 +94,23 @@ public class LoginJobTest {
         shadowOf(login).receiveResult(started[0].intent, Activity.RESULT_OK, null);
         assertTrue(login.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+    }
+
+    @Test
+    public void googleSignInAfterARestartKeepsTheRememberedAccount() {
+        AccountManager accounts = AccountManager.get(RuntimeEnvironment.getApplication());
+        shadowOf(accounts).addAccount(new Account(AccountScreens.ALICE, "com.google"));
+        shadowOf(accounts).addAccount(new Account("bob@example.com", "com.google"));
+        // An earlier run signed in with Bob's Google account.
+        GooglePlusManager.getInstance().saveGoogleAccountToSharedPreferences("bob@example.com");
+        GooglePlusManager.getInstance().saveGooglePlusIsLoginToSharedPreferences(true);
+        for (int run = 0; run < 2; run++) {
+            AccountScreens.fresh();
+            Activity google = AppStart.launch(GooglePlusLoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), GooglePlusLoginActivity.class));
+            assertTrue(AppStart.waitFor(google::isFinishing, 10000));
+            assertEquals(Activity.RESULT_OK, shadowOf(google).getResultCode());
+            assertEquals(1002, LoginManager.getInstance().getCustomerNumber());
+        }
     }
 
     @Test
