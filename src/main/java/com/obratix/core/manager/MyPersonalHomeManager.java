@@ -257,10 +257,15 @@ public class MyPersonalHomeManager {
 
 	public void addMyPersonalHomeChangeListener(
 			MyPersonalHomeChangeListener changeListener) {
-		// Duplicate registrations are ignored. Nothing in this class removes a listener.
+		// Duplicate registrations are ignored. Use removeMyPersonalHomeChangeListener to unregister.
 		if (!changeListeners.contains(changeListener)) {
 			changeListeners.add(changeListener);
 		}
+	}
+
+	public void removeMyPersonalHomeChangeListener(
+			MyPersonalHomeChangeListener changeListener) {
+		changeListeners.remove(changeListener);
 	}
 
 	public void addOrderHistoryItem() {

@@ -1079,6 +1079,15 @@ public class HomePersonalFragment extends BaseFragment implements ViewPager.OnPa
     }
 
     @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+
+        // The manager outlives this screen, so the handler registered in its constructor leaves it here.
+        MyPersonalHomeManager.getInstance().removeMyPersonalHomeChangeListener(actionHandler);
+    }
+
+    @Override
     protected void sendAdobeSiteCatalystPageViewTag()
     {
     }
