@@ -581,7 +581,7 @@ public class ShoppingCartManager implements LoginManager.LoginManagerListener
 						// Only the first preselected warranty in the first group that has one is
 						// used. An empty item number stops that group's search without adding
 						// anything.
-						if (!warrantInfo.getPreselectedMark().equals("1"))
+						if (!"1".equals(warrantInfo.getPreselectedMark()))
 							continue;
 						String warrantyItemNumber = warrantInfo.getItemNumber();
 						if (StringUtil.isEmpty(warrantyItemNumber))
@@ -1165,9 +1165,10 @@ public class ShoppingCartManager implements LoginManager.LoginManagerListener
 		UIShoppingCartUnitInfoEntity shoppingCartUnitRemove = null;
 		label: for (UIShoppingCartUnitInfoEntity temp : this.shoppingCartUnitList)
 		{
-			// The match here is on the item number, while adds are matched on the main item
-			// number.
-			if (!temp.getItemNumber().equals(itemNumber))
+			// The match here is on the item number, or on the main item number for entries added
+			// locally without an item number.
+			String tempNumber = temp.getItemNumber() != null ? temp.getItemNumber() : temp.getMainItemNumber();
+			if (tempNumber == null || !tempNumber.equals(itemNumber))
 				continue label;
 			shoppingCartUnitRemove = temp;
 			break label;
@@ -1182,10 +1183,9 @@ public class ShoppingCartManager implements LoginManager.LoginManagerListener
 			{
 				for (UIShoppingCartUnitInfoEntity temp : shoppingCartUnitList)
 				{
-					// After a removal the count is rebuilt from each remaining entry's related
-					// quantity, not its quantity. The add path instead grows the count by
-					// quantity.
-					itemCount += temp.getRelatedQuantity();
+					// After a removal the count is rebuilt from each remaining entry's quantity,
+					// matching how the add path grows the count.
+					itemCount += temp.getQuantity();
 				}
 				updateItemCount(itemCount);
 			}

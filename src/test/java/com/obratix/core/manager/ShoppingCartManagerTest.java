@@ -128,6 +128,19 @@ public class ShoppingCartManagerTest
     }
 
     @Test
+    public void removingALocallyAddedLineRecountsTheRest()
+    {
+        cart().addWishListToCart(wishListItem("N82E1", 2));
+        cart().addWishListToCart(wishListItem("N82E2", 3));
+
+        cart().removeProductInCart("N82E1");
+
+        assertEquals(1, cart().getShoppingCartMiniCart().size());
+        assertEquals("N82E2", cart().getShoppingCartMiniCart().get(0).getMainItemNumber());
+        assertEquals(3, cart().getShoppingCartItemCount());
+    }
+
+    @Test
     public void aQuantityChangeAppliesTheCallersDifference()
     {
         UIShoppingCartInfoEntity fromServer = gson.fromJson("{\"TotalItemQty\":3,\"ShoppingCartUnitInfoList\":["
