@@ -55,7 +55,7 @@ public class ProductFeedbackManager implements Serializable {
 	 * the server list length.
 	 */
 	private void addReviewInfos(UIReviewForIpadContentEntity reviewForIpadContentEntity) {
-		if (reviewForIpadContentEntity.getIpadReviews() == null) {
+		if (reviewForIpadContentEntity == null || reviewForIpadContentEntity.getIpadReviews() == null) {
 			return;
 		}
 		
