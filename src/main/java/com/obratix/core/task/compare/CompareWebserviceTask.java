@@ -88,7 +88,8 @@ public class CompareWebserviceTask extends WebServiceTask<UICompareResultEntity>
         if (resultListener != null) {
             // Checks that the result has products and a data table before indexing into it.
             if (entity == null || entity.getProducts() == null || entity.getData() == null
-                    || entity.getData().get(0) == null) {
+                    || entity.getData().isEmpty() || entity.getData().get(0) == null
+                    || entity.getData().get(0).isEmpty()) {
                 resultListener.onCompareWebserviceTaskEmpty();
             } else if (entity.getProducts().size() == entity.getData().get(0).get(0).size()
                     && inputInfo.getItemList().size() == entity.getProducts().size()) {
