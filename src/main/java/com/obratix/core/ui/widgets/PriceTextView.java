@@ -118,14 +118,16 @@ public class PriceTextView extends LinearLayout {
 
     public void setPrice(double price) {
         if (price < 0) {
-            // The minus sign is shown here but never hidden again, so a reused view keeps it after
-            // a later non-negative price.
+            // The minus sign is shown for a negative price and hidden otherwise, so a reused view
+            // does not keep it.
             minusView.setVisibility(View.VISIBLE);
+        } else {
+            minusView.setVisibility(View.GONE);
         }
         double temp = price < 0 ? -price : price;
-        // "#.00" drops a leading zero, so 0.5 formats as ".50". Then dot is 0 and setText takes
-        // the no-decimal branch.
-        String priceTemp = new DecimalFormat("#.00").format(temp);
+        // "0.00" keeps a leading zero, so 0.5 formats as "0.50" and setText takes the decimal
+        // branch.
+        String priceTemp = new DecimalFormat("0.00").format(temp);
         setText(priceTemp);
     }
 
