@@ -60,7 +60,7 @@ public class PriceUtil {
         if(hasLine){
         	resultPrice.setSpan(new StrikethroughSpan(), currencyPosition, priceString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        if(!price.contains(".")){
+        if(!priceString.contains(".")){
             return new SpannableString(new SpannableStringBuilder().append(replacePre).append(resultPrice).append(replacePost));
         }
         else {
