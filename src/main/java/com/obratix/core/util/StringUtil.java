@@ -130,6 +130,7 @@ public class StringUtil {
 			try {
 				params.put(URLDecoder.decode(name, "UTF-8").toLowerCase(Locale.ENGLISH), URLDecoder.decode(value, "UTF-8"));
 			} catch (UnsupportedEncodingException e) {
+			} catch (IllegalArgumentException e) {
 			}
 		}
 		return params;

@@ -109,4 +109,17 @@ public class StartJobTest {
                 texts(product.getWindow().getDecorView()).toString().contains("Lumen Arc 4070"));
         assertFalse(main.isFinishing());
     }
+
+    @Test
+    public void aProductLinkWithABarePercentSignInItsCampaignTagOpensTheProductPage() throws Exception {
+        // "50%" in a mail's campaign tag is no percent escape; the item is still read
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.store.example/Product/Product.aspx?Item=14-400-001&cm_sp=Deals-_-50%-Off"))
+                .setClassName(RuntimeEnvironment.getApplication(), HomeStartActivity.class.getName());
+
+        Activity product = follow(start(link), 5000);
+
+        assertTrue(String.valueOf(product), product instanceof ProductDetailActivity);
+        Product opened = (Product) product.getIntent().getSerializableExtra(ProductDetailActivity.INPUT_INTENT_PRODUCT_EXTRA);
+        assertEquals("14-400-001", opened.getItemNumber());
+    }
 }
