@@ -41,6 +41,7 @@ public class WebServiceTaskManagerTest {
 
 	private WebServiceStandIn standIn;
 	private HttpServer faulty;
+	private String contentType = "application/json; charset=utf-8";
 
 	@Before
 	public void startStandIn() throws IOException {
@@ -96,6 +97,14 @@ public class WebServiceTaskManagerTest {
 	}
 
 	@Test
+	public void aJsonAnswerThatNamesNoCharsetIsReadAsUtf8() throws IOException {
+		contentType = "application/json";
+		serveOwn(200, "{\"Code\":\"000\",\"Body\":[{\"Code\":\"1\",\"Description\":\"Command\u00e9 par erreur\"}]}", 0);
+
+		assertEquals("Command\u00e9 par erreur", start(this).reasons.get(0).getDescription());
+	}
+
+	@Test
 	public void aRefusedConnectionFailsAsIoError() throws IOException {
 		ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
 		int closedPort = socket.getLocalPort();
@@ -143,7 +152,7 @@ public class WebServiceTaskManagerTest {
 			} catch (InterruptedException e) {
 				Thread.currentThread().interrupt();
 			}
-			exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+			exchange.getResponseHeaders().set("Content-Type", contentType);
 			exchange.sendResponseHeaders(status, bytes.length);
 			try (OutputStream out = exchange.getResponseBody()) {
 				out.write(bytes);

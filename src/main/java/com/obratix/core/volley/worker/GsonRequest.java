@@ -69,7 +69,9 @@ public class GsonRequest<T> extends Request<T> {
 	public byte[] getBody() {
 		byte[] body = null;
 		try {
-			body = requestBody.getBytes("utf-8");
+			if (requestBody != null) {
+				body = requestBody.getBytes("utf-8");
+			}
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
@@ -126,9 +128,10 @@ public class GsonRequest<T> extends Request<T> {
     	String contentEncoding = response.headers.get("Content-Encoding");
     	String responseStr = null;
     	
-    	// Without an encoding header the bytes are decoded with the charset from Content-Type.
+    	// Without an encoding header the bytes are decoded with the charset from Content-Type,
+    	// or UTF-8 when none is declared.
     	if (contentEncoding == null) {
-    		responseStr = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
+    		responseStr = new String(response.data, HttpHeaderParser.parseCharset(response.headers, "UTF-8"));
     	} else {
     		BufferedReader bufferedReader = null;
     		try {
