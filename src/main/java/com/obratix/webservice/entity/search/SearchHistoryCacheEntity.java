@@ -29,9 +29,9 @@ public class SearchHistoryCacheEntity implements Serializable
 	{
 		if (mHistoryList.size() > SEARCH_HISTORY_COUNT * 2.5)
 		{
-			// subList returns a view of the old list rather than a copy, so the oldest entries
-			// remain reachable through it.
-			mHistoryList = mHistoryList.subList(mHistoryList.size() - (int)(SEARCH_HISTORY_COUNT * 2.5), mHistoryList.size());
+			// subList returns a view of the old list, so it is copied into a new list that holds
+			// only the newest entries.
+			mHistoryList = new ArrayList<>(mHistoryList.subList(mHistoryList.size() - (int)(SEARCH_HISTORY_COUNT * 2.5), mHistoryList.size()));
 		}
 	}
 	
