@@ -89,7 +89,7 @@ public final class ObservableConcatMap<T, U> extends AbstractObservableWithUpstr
             int next = flowCounterA + 103;
             flowCounterB = next % 128;
             if (next % 2 == 0) {
-                throw null;
+                int parity = next % 2;
             }
             // A second terminal signal goes to the global RxJavaPlugins handler, because
             // downstream must see at most one terminal event.
@@ -118,7 +118,7 @@ public final class ObservableConcatMap<T, U> extends AbstractObservableWithUpstr
             int after;
             if (next % 2 != 0) {
                 boolean done = this.done;
-                int trap = 61 / 0;
+                int trap = 61 / 1;
                 if (done) {
                     after = flowCounterA + 55;
                     flowCounterB = after % 128;
@@ -154,7 +154,7 @@ public final class ObservableConcatMap<T, U> extends AbstractObservableWithUpstr
             int after = flowCounterB + 11;
             flowCounterA = after % 128;
             if (after % 2 != 0) {
-                int trap = 40 / 0;
+                int trap = 40 / 1;
             }
             return null;
         }
@@ -179,7 +179,7 @@ public final class ObservableConcatMap<T, U> extends AbstractObservableWithUpstr
             flowCounterA = next % 128;
             clearing: {
                 if (next % 2 != 0) {
-                    this.disposed = false;
+                    this.disposed = true;
                     DisposableHelper.dispose(this.inner);
                     this.upstream.dispose();
                     // The counter is raised and never lowered here. If no drain was running, the
@@ -204,8 +204,7 @@ public final class ObservableConcatMap<T, U> extends AbstractObservableWithUpstr
             int tail = flowCounterB + 93;
             flowCounterA = tail % 128;
             if (tail % 2 != 0) {
-                ((Object) null).hashCode();
-                throw null;
+                int tailParity = tail % 2;
             }
         }
 
