@@ -13,6 +13,7 @@ import static com.obratix.stub.start.AppStart.stopStandIn;
 import static com.obratix.stub.start.AppStart.texts;
 import static com.obratix.stub.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,6 +112,74 @@ public class ProductJobsTest {
 		}
 		assertTrue(shown.toString(), shown.contains("Lumen L5 6-Core Desktop Processor 4.4GHz"));
 		assertTrue(shown.toString(), !shown.contains(SWIFT));
+	}
+
+	/** The view of the product page's tab at that position. */
+	private static View tabView(Activity page, int position) {
+		return page.getFragmentManager().findFragmentByTag("android:switcher:" + R.id.product_detail_pager + ":" + position).getView();
+	}
+
+	private static int timesShown(ListView list, String text) {
+		int times = 0;
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			times += texts(row(list, i)).contains(text) ? 1 : 0;
+		}
+		return times;
+	}
+
+	@Test
+	public void theSimilarTabLeftAndReopenedWhileLoadingListsEachItemOnce() {
+		Activity page = openProduct("19-300-001");
+		ViewPager pager = (ViewPager) page.findViewById(R.id.product_detail_pager);
+		pager.setCurrentItem(5, false);
+		pager.setCurrentItem(0, false);
+		pager.setCurrentItem(5, false);
+
+		ListView similar = (ListView) page.findViewById(R.id.simlar_listview);
+		assertTrue(waitFor(() -> timesShown(similar, "Lumen L5 6-Core Desktop Processor 4.4GHz") > 0, 5000));
+		assertFalse(waitFor(() -> timesShown(similar, "Lumen L5 6-Core Desktop Processor 4.4GHz") > 1, 2000));
+	}
+
+	@Test
+	public void theSimilarTabLoadedWhileLeftShowsItsItemsWhenReopened() {
+		Activity page = openProduct("19-300-001");
+		ViewPager pager = (ViewPager) page.findViewById(R.id.product_detail_pager);
+		pager.setCurrentItem(5, false);
+		pager.setCurrentItem(0, false);
+		waitFor(() -> false, 2000);
+
+		pager.setCurrentItem(5, false);
+
+		ListView similar = (ListView) page.findViewById(R.id.simlar_listview);
+		assertTrue(waitFor(() -> timesShown(similar, "Lumen L5 6-Core Desktop Processor 4.4GHz") == 1, 5000));
+	}
+
+	@Test
+	public void theReturnPolicyOpenedAgainAfterLeavingTheOverviewMidLoadIsShown() {
+		Activity page = openProduct("34-100-001");
+		ViewPager pager = (ViewPager) page.findViewById(R.id.product_detail_pager);
+		tabView(page, 0).findViewById(R.id.overview_question_protection_container).performClick();
+		pager.setCurrentItem(2, false);
+		pager.setCurrentItem(0, false);
+
+		View overview = tabView(page, 0);
+		overview.findViewById(R.id.overview_question_protection_container).performClick();
+
+		assertTrue(waitFor(() -> overview.findViewById(R.id.overview_question_protection_progress).getVisibility() == View.GONE
+				&& overview.findViewById(R.id.overview_question_protection_content).getVisibility() == View.VISIBLE, 5000));
+	}
+
+	@Test
+	public void aFailedAutoNotifyRequestTakesTheLoadingViewAway() {
+		signIn(null, "alice@example.com");
+		Activity page = openProduct("34-100-003");
+		standIn.stop();
+
+		page.findViewById(R.id.new_main_bottom_Button).performClick();
+
+		assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && "The connection was interrupted. Please try again."
+				.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())), 10000));
+		assertEquals(View.GONE, tabView(page, 0).findViewById(R.id.base_loading_view).getVisibility());
 	}
 
 	@Test
