@@ -97,9 +97,9 @@ public class CheckoutForCreditCardFragment extends BaseCheckoutFragment
             return;
         }
         
-        View billingAddressView = LayoutInflater.from(getActivity()).inflate(2130903080, null);
+        View billingAddressView = LayoutInflater.from(getActivity()).inflate(R.layout.checkout_billing_address_item, null);
         UIAddressInfoEntity defaultBillingAddress = checkoutInfo.getDefaultBillingAddress();
-        TextView tvContractName = (TextView) billingAddressView.findViewById(2131362016);
+        TextView tvContractName = (TextView) billingAddressView.findViewById(R.id.CheckoutForIpad_tvBillingContractName);
         String contractName = defaultBillingAddress.getContactWith();
         if (!StringUtil.isEmpty(contractName))
         {
@@ -110,8 +110,8 @@ public class CheckoutForCreditCardFragment extends BaseCheckoutFragment
             tvContractName.setVisibility(View.GONE);
         }
         
-        TextView tvAddress1 = (TextView) billingAddressView.findViewById(2131362017);
-        TextView tvAddress2 = (TextView) billingAddressView.findViewById(2131362018);
+        TextView tvAddress1 = (TextView) billingAddressView.findViewById(R.id.CheckoutForIpad_tvBillingAddress1);
+        TextView tvAddress2 = (TextView) billingAddressView.findViewById(R.id.CheckoutForIpad_tvBillingAddress2);
         StringBuilder cityStateZip = new StringBuilder();
         String address1 = defaultBillingAddress.getAddress1();
         String address2 = defaultBillingAddress.getAddress2();

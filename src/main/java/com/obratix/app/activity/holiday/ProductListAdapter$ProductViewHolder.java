@@ -121,9 +121,9 @@ public class ProductListAdapter$ProductViewHolder
 		if ( this.product.isSoldOut( ) )
 		{
 			this.priceTextView.setText( "Sold Out" );
-			this.priceTextView.setTextColor( resources.getColor( 2131230791 ) );
+			this.priceTextView.setTextColor( resources.getColor( R.color.holiday_price_soldout_color ) );
 			this.priceTextView.setTextSize( TypedValue.COMPLEX_UNIT_PX,
-					resources.getDimension( 2131296362 ) );
+					resources.getDimension( R.dimen.holiday_price_text_size ) );
 		}
 		else
 		{
@@ -134,22 +134,22 @@ public class ProductListAdapter$ProductViewHolder
 				if ( price.equalsIgnoreCase( "See price in cart" ) || price.equalsIgnoreCase( "See Price after Checkout" ) || price.equalsIgnoreCase( "COMING SOON" )
 						|| price.contains( "-" ) || price.contains( "from" ) )
 				{
-					this.priceTextView.setTextColor( resources.getColor( 2131230783 ) );
+					this.priceTextView.setTextColor( resources.getColor( R.color.holiday_price_color ) );
 					this.priceTextView.setTextSize( TypedValue.COMPLEX_UNIT_PX,
-							resources.getDimension( 2131296360 ) );
+							resources.getDimension( R.dimen.holiday_price_note_text_size ) );
 					this.priceTextView.setText( price );
 				}
 				else
 				{
 					// Cents are drawn at 60% of the main size; e.g. a 30px size gives 18px.
-					float textSize = resources.getDimension( 2131296362 );
+					float textSize = resources.getDimension( R.dimen.holiday_price_text_size );
 					SpannableString spannableString = PriceUtil.getStyleingPricePriceDecimalPotintMiddle( price,
 							(int) textSize,
 							(int) textSize,
 							(int) (float) (textSize * 0.6),
 							1.5f,
 							false );
-					this.priceTextView.setTextColor( resources.getColor( 2131230783 ) );
+					this.priceTextView.setTextColor( resources.getColor( R.color.holiday_price_color ) );
 					this.priceTextView.setText( spannableString );
 				}
 			else

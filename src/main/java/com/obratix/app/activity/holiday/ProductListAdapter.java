@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.obratix.app.R;
 import com.obratix.core.model.product.Product;
 import com.obratix.core.model.util.IPageInfo;
 
@@ -96,7 +97,7 @@ public class ProductListAdapter extends BaseAdapter {
 
 		ProductListAdapter$LoadingViewHolder holder;
 		if (convertView == null) {
-			convertView = LayoutInflater.from(parent.getContext()).inflate(2130903256, parent, false);
+			convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_holiday_product_loading, parent, false);
 			holder = new ProductListAdapter$LoadingViewHolder(this, convertView, pageInfo);
 			convertView.setTag(holder);
 		} else {
@@ -116,7 +117,7 @@ public class ProductListAdapter extends BaseAdapter {
 		
 		ProductListAdapter$ProductViewHolder holder;
 		if (convertView == null) {
-			convertView = LayoutInflater.from(parent.getContext()).inflate(2130903257, parent, false);
+			convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_holiday_product, parent, false);
 			holder = new ProductListAdapter$ProductViewHolder(this, convertView);
 			convertView.setTag(holder);
 		} else {

@@ -62,7 +62,7 @@ public class SubHolidaySeasonFilterActivity	extends ClientActivity
 	{
 		super.onCreate( savedInstanceState );
 
-		setContentView( 2130903151 );
+		setContentView( R.layout.activity_holiday_season_sub_filter );
 
 		// A missing extra leaves selectedEntity null; the list is then hidden, and OK returns a
 		// null extra.
@@ -83,7 +83,7 @@ public class SubHolidaySeasonFilterActivity	extends ClientActivity
 			return;
 		}
 
-		View headerView = getLayoutInflater( ).inflate( 2130903148, null );
+		View headerView = getLayoutInflater( ).inflate( R.layout.holiday_season_sub_filter_header, null );
 
 		// Not selectable, so header clicks never reach onItemClick.
 		listView.addHeaderView( headerView, null, false );

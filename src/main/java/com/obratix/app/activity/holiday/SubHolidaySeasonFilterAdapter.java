@@ -30,7 +30,7 @@ public class SubHolidaySeasonFilterAdapter	extends
 	@Override
 	public View createConvertView( int position, ViewGroup parent )
 	{
-		return getLayoutInflater( ).inflate( 2130903147,
+		return getLayoutInflater( ).inflate( R.layout.holiday_season_sub_filter_item,
 				parent,
 				false );
 

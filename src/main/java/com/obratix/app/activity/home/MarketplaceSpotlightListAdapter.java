@@ -274,7 +274,7 @@ public class MarketplaceSpotlightListAdapter extends SimpleAdapter<MarketplaceSp
 		if (selectedPositions.contains(position)) {
 			viewHolder.itemView.setBackgroundResource(R.drawable.bg_list_item_focused);
 		} else {
-			viewHolder.itemView.setBackgroundResource(2130837521);
+			viewHolder.itemView.setBackgroundResource(R.drawable.bg_list_item_normal);
 		}
 		// The position is stored last, so clicks resolve to the product bound here.
 		viewHolder.position = position;

@@ -128,11 +128,11 @@ public class GoogleAccountSignUpActivity extends BaseActivity implements OnClick
 	// Colors a password rule label according to whether the rule is satisfied
 	private void setPasswordRuleIndicator(TextView ruleTextView, boolean satisfied) {
 		if (satisfied) {
-			ruleTextView.setTextColor(getResources().getColor(2131230726));
-			ruleTextView.setCompoundDrawablesWithIntrinsicBounds(2130837907, 0, 0, 0);
+			ruleTextView.setTextColor(getResources().getColor(R.color.password_rule_met));
+			ruleTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.password_rule_met_icon, 0, 0, 0);
 		} else {
-			ruleTextView.setTextColor(getResources().getColor(2131230752));
-			ruleTextView.setCompoundDrawablesWithIntrinsicBounds(2130837908, 0, 0, 0);
+			ruleTextView.setTextColor(getResources().getColor(R.color.password_rule_not_met));
+			ruleTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.password_rule_not_met_icon, 0, 0, 0);
 		}
 	}
 
@@ -155,11 +155,11 @@ public class GoogleAccountSignUpActivity extends BaseActivity implements OnClick
 	 * always follow the latest text.
 	 */
 	void updatePasswordRuleIndicators(String password) {
-		setPasswordRuleIndicator((TextView) findViewById(2131363134), signUpHandler.isCharCapitalizationAbc(password));
-		setPasswordRuleIndicator((TextView) findViewById(2131363135), signUpHandler.isCharLowerCaseAbc(password));
-		setPasswordRuleIndicator((TextView) findViewById(2131363136), signUpHandler.isChar123(password));
-		setPasswordRuleIndicator((TextView) findViewById(2131363137), signUpHandler.isCharSpecialSymbols(password));
-		setPasswordRuleIndicator((TextView) findViewById(2131363139), signUpHandler.isCharLength(password));
+		setPasswordRuleIndicator((TextView) findViewById(R.id.passwordRuleUpperCaseTextView), signUpHandler.isCharCapitalizationAbc(password));
+		setPasswordRuleIndicator((TextView) findViewById(R.id.passwordRuleLowerCaseTextView), signUpHandler.isCharLowerCaseAbc(password));
+		setPasswordRuleIndicator((TextView) findViewById(R.id.passwordRuleDigitTextView), signUpHandler.isChar123(password));
+		setPasswordRuleIndicator((TextView) findViewById(R.id.passwordRuleSymbolTextView), signUpHandler.isCharSpecialSymbols(password));
+		setPasswordRuleIndicator((TextView) findViewById(R.id.passwordRuleLengthTextView), signUpHandler.isCharLength(password));
 	}
 
 	/**

@@ -148,9 +148,7 @@ public class RecentHistoryAdapter extends BaseAdapter implements View.OnClickLis
 		if (this.optionalMode) {
 			String key = String.valueOf(position);
 			if (this.selectedKeys.contains(key)) {
-				// A raw resource id is used here for the selected background. It is valid only for
-				// the exact R build it was compiled against.
-				holder.mCellContainerLayout.setBackgroundResource(2130837523);
+				holder.mCellContainerLayout.setBackgroundResource(R.drawable.product_item_selected_background);
 			} else {
 				holder.mCellContainerLayout.setBackgroundResource(R.drawable.selector_product_item_background);
 			}

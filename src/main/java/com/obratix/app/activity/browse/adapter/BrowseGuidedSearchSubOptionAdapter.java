@@ -67,7 +67,7 @@ public class BrowseGuidedSearchSubOptionAdapter extends
 	public void initViewHolder(int position, View convertView,
 			BrowseGuidedSearchSubOptionAdapter$ViewHolder viewHolder) {
 		viewHolder.titleView = (TextView) convertView
-				.findViewById(2131361855);
+				.findViewById(R.id.browse_guided_search_sub_option_title);
 		viewHolder.countView = (TextView) convertView
 				.findViewById(R.id.browse_guided_search_option_product_count);
 	}

@@ -55,7 +55,7 @@ public class BrowsePowerSearchSubOptionAdapter extends
 		viewHolder.checkBox = (CheckBox) convertView
 				.findViewById(R.id.browse_guided_search_option_check_box);
 		viewHolder.titleView = (TextView) convertView
-				.findViewById(2131361855);
+				.findViewById(R.id.browse_guided_search_sub_option_title);
 
 		// The shared sub-option layout is also used without a checkbox, so it is shown here once
 		// per inflated row.

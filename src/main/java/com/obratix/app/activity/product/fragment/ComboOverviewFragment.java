@@ -132,7 +132,7 @@ public class ComboOverviewFragment extends BaseProductDetailFragment
 			View iv_combo_left_frame = getView().findViewById(
 					R.id.iv_combo_left);
 			View iv_combo_right_frame = getView().findViewById(
-					2131362654);
+					R.id.iv_combo_right);
 			View iv_combo_right_cover = getView().findViewById(
 					R.id.iv_combo_right_cover);
 			View iv_combo_left_cover = getView().findViewById(
@@ -222,7 +222,7 @@ public class ComboOverviewFragment extends BaseProductDetailFragment
 		}
 
 		TextView tv_final_price = (TextView) getView().findViewById(
-				2131362112);
+				R.id.tv_combo_final_price);
 
 		// A final price that is not a price string, for example a text label, is shown at the
 		// smaller free-shipping text size.

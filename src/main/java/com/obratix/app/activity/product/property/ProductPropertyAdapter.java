@@ -74,7 +74,7 @@ public class ProductPropertyAdapter extends BaseAdapter {
 		if(option.isVisiable()){
 			viewHolder.itemView.setBackgroundResource(R.drawable.property_item_bg);
 		}else{
-			viewHolder.itemView.setBackgroundResource(2131230758);
+			viewHolder.itemView.setBackgroundResource(R.color.property_item_disable_bg);
 		}
 		// Compared by reference: only the exact option object held as selected shows the check
 		// mark.

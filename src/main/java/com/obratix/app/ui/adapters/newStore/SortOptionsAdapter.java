@@ -63,9 +63,8 @@ public class SortOptionsAdapter extends BaseAdapter {
 		} else {
 			holder = new SortOptionsHolder();
 			convertView = inflater.inflate(R.layout.listitem_sort_options, null);
-			// Raw resource id kept as is; it sets the row background only when a new row is
-			// inflated.
-			convertView.setBackgroundResource(2131230724);
+			// The row background is set only when a new row is inflated.
+			convertView.setBackgroundResource(R.color.sort_cell);
 			holder.text = (TextView) convertView;
 			convertView.setTag(holder);
 		}
