@@ -339,8 +339,7 @@ public class CheckoutForNPAFragment extends BaseCheckoutFragment
         switch (requestCode)
         {
             case 1:
-                // -1 equals Activity.RESULT_OK.
-                if (resultCode == -1 && data != null && data.getExtras() != null)
+                if (resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null)
                 {
                     PaymentType paymentType = (PaymentType) data.getExtras().getSerializable("OUTPUT_EXTRAS_ENUM_PAYMENT_TYPE");
                     if (paymentType == PaymentType.CREDIT_CARD)

@@ -1,5 +1,6 @@
 package com.obratix.app.activity.home;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -1226,9 +1227,9 @@ public class HomeFragment extends BaseFragment implements OnClickListener, Promo
 		super.onActivityResult(requestCode, resultCode, data);
 		switch (requestCode) {
 		case 7788: {
-			if (resultCode == 10) {
+			if (resultCode == HolidaySeasonActivity.RESULT_CODE_PROMTION_STORE_CLOSED) {
 				setPromotionStoreVisible(false);
-			} else if (resultCode == 11) {
+			} else if (resultCode == HolidaySeasonActivity.RESULT_CODE_PROMTION_STORE_UPDATED) {
 				setPromotionStoreVisible(true);
 			}
 			break;
@@ -1236,7 +1237,7 @@ public class HomeFragment extends BaseFragment implements OnClickListener, Promo
 		case 78: {
 			skipPromotionCheck = true;
 			// show Holiday Season
-			if (resultCode != 0) {
+			if (resultCode != Activity.RESULT_CANCELED) {
 				openHolidaySeason();
 			}
 			break;

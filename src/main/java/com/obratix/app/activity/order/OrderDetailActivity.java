@@ -306,7 +306,7 @@ public class OrderDetailActivity
 				
 				// Long click copy is only wired from API 11; on older versions this listener is
 				// not set.
-				if (android.os.Build.VERSION.SDK_INT >= 11)
+				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB)
 				{
 					trackingNumberLabel.setOnLongClickListener(this);
 				}

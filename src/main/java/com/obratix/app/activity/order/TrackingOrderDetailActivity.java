@@ -190,7 +190,7 @@ public class TrackingOrderDetailActivity extends ClientActivity implements Actio
         trackingNumText.setText("Tracking#: " + trackingNumber);
         // The long-click and click listeners are attached only from API 11 up. The click ends any
         // open action mode.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
             trackingNumText.setOnLongClickListener(this);
             trackingNumText.setOnClickListener(this);
         }

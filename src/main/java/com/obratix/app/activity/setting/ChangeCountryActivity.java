@@ -2,6 +2,7 @@ package com.obratix.app.activity.setting;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -50,9 +51,9 @@ public class ChangeCountryActivity extends ClientActivity implements View.OnClic
             i++;
         }
         SpannableString spannable = new SpannableString(textView.getText());
-        // 33 is SPAN_EXCLUSIVE_INCLUSIVE. Example: for "Ships to US - limits", the span covers " -
+        // Example: for "Ships to US - limits", the span covers " -
         // limits"… starting at the '-' (index 11).
-        spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.location_limit_text)), i, text.length(), 33);
+        spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.location_limit_text)), i, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannable);
     }
 

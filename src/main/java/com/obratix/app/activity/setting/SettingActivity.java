@@ -206,9 +206,9 @@ public class SettingActivity extends ClientActivity implements View.OnClickListe
         returnedFromSubActivity = true;
         switch (requestCode) {
             case REQUEST_CODE_LOGIN_FOR_NOTIFICATION:
-                // -1 is Activity.RESULT_OK, meaning the login succeeded, so the sign-in-gated
-                // checkboxes are refreshed.
-                if (resultCode == -1) {
+                // An OK result means the login succeeded, so the sign-in-gated checkboxes are
+                // refreshed.
+                if (resultCode == RESULT_OK) {
                     resetSearch();
                     showHistorySuggestions();
                     updatePriceAlertsCheckBox();

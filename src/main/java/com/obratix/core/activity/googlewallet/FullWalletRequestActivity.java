@@ -144,7 +144,7 @@ public class FullWalletRequestActivity extends BaseGoogleWalletActivity implemen
 		FullWalletRequest fullWalletRequest = fullWalletBuilder.build();
 		// Request code 1004 must match the case in onActivityResult, which is where the full
 		// wallet arrives.
-		walletClient.loadFullWallet(fullWalletRequest, 1004);
+		walletClient.loadFullWallet(fullWalletRequest, REQUEST_CODE_RESOLVE_LOAD_FULL_WALLET);
 	}
 
 	@Override
@@ -153,7 +153,7 @@ public class FullWalletRequestActivity extends BaseGoogleWalletActivity implemen
 		switch (requestCode) {
 		// Only results for 1004 are handled here; other request codes get only the superclass
 		// handling.
-		case 1004:
+		case REQUEST_CODE_RESOLVE_LOAD_FULL_WALLET:
 			switch (resultCode) {
 			case Activity.RESULT_OK:
 				// data is dereferenced without a null check when the result is OK.

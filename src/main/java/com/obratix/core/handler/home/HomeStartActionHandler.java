@@ -1,5 +1,6 @@
 package com.obratix.core.handler.home;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
 
 import com.obratix.core.BaseNeweggApp;
@@ -63,7 +64,7 @@ public class HomeStartActionHandler {
 				checker.handler.mListener.onVersionChanged();
 				// The new version is stored so the next start does not report the same change
 				// again.
-				BaseNeweggApp.instace().getSharedPreferences("VersionControll", 0).edit()
+				BaseNeweggApp.instace().getSharedPreferences("VersionControll", Context.MODE_PRIVATE).edit()
 						.putString("ContainingVersion", version).commit();
 			}
 		}
@@ -161,7 +162,7 @@ public class HomeStartActionHandler {
 		 * True when no version is stored yet or the stored one differs from the given version.
 		 */
 		static boolean isVersionChanged(String version) {
-			String containingVersion = BaseNeweggApp.instace().getSharedPreferences("VersionControll", 0)
+			String containingVersion = BaseNeweggApp.instace().getSharedPreferences("VersionControll", Context.MODE_PRIVATE)
 					.getString("ContainingVersion", null);
 			return containingVersion == null || !containingVersion.equals(version);
 		}

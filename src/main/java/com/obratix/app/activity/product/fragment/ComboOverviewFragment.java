@@ -1,5 +1,6 @@
 package com.obratix.app.activity.product.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -438,17 +439,16 @@ public class ComboOverviewFragment extends BaseProductDetailFragment
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Request codes match the ones started in onClick. -1 is Activity.RESULT_OK, so a
-		// cancelled login does nothing.
+		// Request codes match the ones started in onClick. A cancelled login does nothing.
 		switch (requestCode) {
 		case 0:
-			if (resultCode == -1) {
+			if (resultCode == Activity.RESULT_OK) {
 				showProgressDialog();
 				addAutoNotification();
 			}
 			break;
 		case 987:
-			if (resultCode == -1) {
+			if (resultCode == Activity.RESULT_OK) {
 				controlManager.addToCart(comboDetail.getPromotionCode());
 				MyToast.show(getActivity(), R.string.text_added_to_cart);
 			}

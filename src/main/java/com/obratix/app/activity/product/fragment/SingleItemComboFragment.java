@@ -1,5 +1,6 @@
 package com.obratix.app.activity.product.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -280,9 +281,8 @@ public class SingleItemComboFragment extends SingleItemControlFragment implement
 		super.onActivityResult(requestCode, resultCode, data);
 		switch (requestCode) {
 		case 111:
-			// -1 is Activity.RESULT_OK. A cancelled login leaves pendingDetail set without sending
-			// anything.
-			if (resultCode == -1) {
+			// A cancelled login leaves pendingDetail set without sending anything.
+			if (resultCode == Activity.RESULT_OK) {
 				showProgressDialog();
 				requestAutoNotify(pendingDetail);
 			}
