@@ -100,7 +100,7 @@ public class ProductDetailFactory {
 				if (!countMap.containsKey(itemNumber)) {
 					products.add(ProductFactory.create(productEntity));
 				} else {
-					count = ((Integer) countMap.get(itemNumber)).intValue() + 1;
+					count = countMap.get(itemNumber).intValue() + 1;
 				}
 
 				countMap.put(itemNumber, Integer.valueOf(count));
@@ -172,8 +172,8 @@ public class ProductDetailFactory {
 			for (Product product : detail.getComboProductList()) {
 				// The count map is filled together with the product list in populateComboDetail,
 				// so every listed item number has an entry here.
-				for (int i = 0; i < ((Integer) detail.getComboCountMap().get(
-						product.getItemNumber())).intValue(); i++) {
+				for (int i = 0; i < detail.getComboCountMap().get(
+						product.getItemNumber()).intValue(); i++) {
 					images.add(product.getProductMainImage());
 				}
 			}

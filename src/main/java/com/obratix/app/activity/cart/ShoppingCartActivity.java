@@ -327,7 +327,7 @@ public class ShoppingCartActivity extends ClientActivity implements TextWatcher,
             TextView promoTextView = (TextView) view.findViewById(R.id.cart_item_promotion);
             LinearLayout notesLayout = (LinearLayout) view.findViewById(R.id.cart_item_notes);
             ImageView freeGiftImageView = (ImageView) view.findViewById(R.id.cart_item_free_gift);
-            View divider = (View) view.findViewById(R.id.cart_divider);
+            View divider = view.findViewById(R.id.cart_divider);
 
             mainLayout.setOnClickListener(this);
             // The preview index is the position in cartInfo's preview list that the row click uses
@@ -1721,7 +1721,7 @@ public class ShoppingCartActivity extends ClientActivity implements TextWatcher,
                 int qty = (Integer) parent.getTag(R.id.cart_item_total_qty);
                 UIWarrantyGroupInfoEntity group = (UIWarrantyGroupInfoEntity) parent.getTag(R.id.warranty_service_plan_item);
                 String type = (String) parent.getTag(R.id.click_type);
-                UIWarrantyItemInfoEntity selectItem = (UIWarrantyItemInfoEntity) group.getWarrantyItemList().get(position);
+                UIWarrantyItemInfoEntity selectItem = group.getWarrantyItemList().get(position);
                 // Tapping the plan that is already selected sends nothing.
                 if (!selectItem.isSelect()) {
                     ShoppingCartManager.getInstance().updateMiniCartWithUpdatingSnetList(selectItem, itemNumber, warrantyItemNumber, qty, type);

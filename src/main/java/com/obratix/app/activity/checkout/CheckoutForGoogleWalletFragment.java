@@ -50,7 +50,6 @@ import com.obratix.webservice.entity.checkout.UICheckoutDataForIpadEntity;
 import com.obratix.webservice.entity.checkout.UICheckoutInfoEntity;
 import com.obratix.webservice.entity.common.UIAddressInfoEntity;
 import com.obratix.webservice.entity.common.UICheckoutDisplayFeeInfoEntity;
-import com.obratix.webservice.entity.common.UIOrderInfoEntity;
 import com.obratix.webservice.entity.common.UIRushOrderFeeInfoEntity;
 import com.obratix.webservice.entity.order.UIShippingMethodInfoEntity;
 import com.obratix.webservice.entity.paymentmethodsetting.UIWalletInputEntity;
@@ -416,12 +415,12 @@ public class CheckoutForGoogleWalletFragment
             signInTextView.setOnClickListener(this);
             TextView registerTextView = (TextView) walletView.findViewById(R.id.googleWalletRegisterTextView);
             registerTextView.setOnClickListener(this);
-            ((View) walletView.findViewById(R.id.googleWalletPaymentOptionsImageView)).setVisibility(View.GONE);
+            walletView.findViewById(R.id.googleWalletPaymentOptionsImageView).setVisibility(View.GONE);
             billingPaymentLayout.setOnClickListener(null);
             billingPaymentLayout.setClickable(false);
         } else {
             linearLayout.setVisibility(View.GONE);
-            ((View) walletView.findViewById(R.id.googleWalletPaymentOptionsImageView)).setVisibility(View.VISIBLE);
+            walletView.findViewById(R.id.googleWalletPaymentOptionsImageView).setVisibility(View.VISIBLE);
             billingPaymentLayout.setOnClickListener(this);
         }
 
@@ -668,8 +667,8 @@ public class CheckoutForGoogleWalletFragment
         // calculate-shipping screen.
         int orderIndex = extras.getInt("BUNDLE_INT_ORDER_INDEX", -1);
         int defaultPosition = extras.getInt("BUNDLE_INT_DEFAULT_POSITION");
-        UIShippingMethodInfoEntity shippingMethodInfoEntity = (UIShippingMethodInfoEntity) ((UIOrderInfoEntity) checkoutInfo
-                .getOrders().get(orderIndex)).getShippingMethodInfoList().get(defaultPosition);
+        UIShippingMethodInfoEntity shippingMethodInfoEntity = checkoutInfo
+                .getOrders().get(orderIndex).getShippingMethodInfoList().get(defaultPosition);
         // Reloads only when the returned choice differs from the current default. The new list
         // comes back as JSON and replaces that order's methods.
         if (!shippingMethodInfoEntity.isDefault()) {
@@ -677,7 +676,7 @@ public class CheckoutForGoogleWalletFragment
             Type type = new ShippingMethodListTypeToken(this).getType();
             List<UIShippingMethodInfoEntity> shippingMethodList = (List<UIShippingMethodInfoEntity>) new Gson()
                     .fromJson(shippingMethodJsonString, type);
-            ((UIOrderInfoEntity) checkoutInfo.getOrders().get(orderIndex)).setShippingMethodInfoList(shippingMethodList);
+            checkoutInfo.getOrders().get(orderIndex).setShippingMethodInfoList(shippingMethodList);
             showLoading();
             updateOrderSummary();
         }

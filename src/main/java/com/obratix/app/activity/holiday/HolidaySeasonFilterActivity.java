@@ -105,7 +105,7 @@ public class HolidaySeasonFilterActivity extends ClientActivity implements View.
                 // rangeFilterTexts keeps the same order as rangeFilterEntities, so a list position
                 // maps straight to an entity in onItemClick.
                 for (int i = 0; i < rangeFilterEntities.size(); i++) {
-                    rangeFilterTexts.add(i, ((VSupSelectListItemEntity) rangeFilterEntities.get(i)).getText());
+                    rangeFilterTexts.add(i, rangeFilterEntities.get(i).getText());
                 }
             }
         } else {
@@ -141,7 +141,7 @@ public class HolidaySeasonFilterActivity extends ClientActivity implements View.
     
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        VSupSelectListItemEntity rangeFilterConditionEntity = (VSupSelectListItemEntity) rangeFilterEntities.get(position);
+        VSupSelectListItemEntity rangeFilterConditionEntity = rangeFilterEntities.get(position);
         Intent intent = new Intent(this, SubHolidaySeasonFilterActivity.class);
         intent.putExtra("BUNDLE_HOLIDAY_FILTER_ENTITY", rangeFilterConditionEntity);
         // The request code doubles as the key that onActivityResult checks before reading the

@@ -15,7 +15,6 @@ import com.obratix.app.activity.compare.CompareProductActivity;
 import com.obratix.app.activity.wishlist.AddProductToWishListActivity;
 import com.obratix.core.adobesitecatalyst.SendBrowseAdobeSiteCatalystHelper;
 import com.obratix.core.manager.ShoppingCartManager;
-import com.obratix.core.model.product.ImageUrlsInfo;
 import com.obratix.core.model.product.Product;
 import com.obratix.core.model.product.Product.ItemType;
 import com.obratix.core.ui.widgets.LoadUrlImageView;
@@ -99,7 +98,7 @@ public class ProductListActionMode implements ActionMode.Callback {
 			try {
 				// A missing image list surfaces as a NullPointerException and an empty list as an
 				// IndexOutOfBoundsException; both are caught.
-				imageUrl = ((ImageUrlsInfo) ((Product) product).getProductImages().get(0)).getSizeWidth60Px();
+				imageUrl = ((Product) product).getProductImages().get(0).getSizeWidth60Px();
 			} catch (NullPointerException e) {
 				// no product image, the url stays null
 			} catch (IndexOutOfBoundsException e) {

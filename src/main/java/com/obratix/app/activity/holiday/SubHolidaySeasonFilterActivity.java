@@ -95,7 +95,7 @@ public class SubHolidaySeasonFilterActivity	extends ClientActivity
 		textView.setText( selectedEntity.getText( ) );
 		textView.setTextColor( Color.parseColor( "#526585" ) );
 
-		View blue_line = (View) headerView.findViewById( R.id.blue_line );
+		View blue_line = headerView.findViewById( R.id.blue_line );
 
 		blue_line.setBackgroundColor( Color.parseColor( "#526585" ) );
 

@@ -35,7 +35,7 @@ public class MyPersonalHomeSearchHistoryActivity extends ClientActivity implemen
 		setTitle(getString(R.string.title_activity_search_history));
 		// Search history is cached per country.
 		String cacheKey = "search history key" + SettingManager.getInstance().getCountry();
-		SearchHistoryCacheEntity historyResponse = (SearchHistoryCacheEntity) MyFileCache.getInstance().get(cacheKey,
+		SearchHistoryCacheEntity historyResponse = MyFileCache.getInstance().get(cacheKey,
 				new SearchHistoryCacheEntity());
 
 		// A null cache result is treated as no history.

@@ -180,7 +180,7 @@ public class GoogleAccountSignUpActivity extends BaseActivity implements OnClick
 		switch (v.getId()) {
 			case R.id.passwordEditText:
 
-				View passwordColorCodeTextView = (View) findViewById(R.id.passwordColorCodeTextView);
+				View passwordColorCodeTextView = findViewById(R.id.passwordColorCodeTextView);
 				if (hasFocus) passwordColorCodeTextView.setVisibility(View.VISIBLE);
 				else passwordColorCodeTextView.setVisibility(View.GONE);
 

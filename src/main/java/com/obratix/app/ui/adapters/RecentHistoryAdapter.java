@@ -15,7 +15,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.obratix.app.R;
-import com.obratix.core.model.product.ImageUrlsInfo;
 import com.obratix.core.model.product.Product;
 import com.obratix.core.model.product.ReviewSummary;
 import com.obratix.core.ui.widgets.LoadUrlImageView;
@@ -209,7 +208,7 @@ public class RecentHistoryAdapter extends BaseAdapter implements View.OnClickLis
 		if(product.getProductImages() !=null && product.getProductImages().size()>0){
 			holder.mCellImageView.setVisibility(View.VISIBLE);
 			holder.mCellImageView.setImageResource(R.drawable.ic_placeholder);
-        	holder.mCellImageView.setImageUrl(((ImageUrlsInfo) product.getProductImages().get(0)).getSizeWidth300Px());
+        	holder.mCellImageView.setImageUrl(product.getProductImages().get(0).getSizeWidth300Px());
         	
         } else {
 			holder.mCellImageView.setImageResource(R.drawable.ic_placeholder);

@@ -212,7 +212,7 @@ public class SearchResultActionHandler implements SearchCondition$OnSearchCondit
             if (productList.getProducts().size() > 0) {
                 // Example: list [A] and result [B, A', C] give [A', B, C], while result [B, C]
                 // gives [A, B, C]. A match needs both item numbers to be equal, ignoring case.
-                Product firstProduct = (Product) productList.getProducts().remove(0);
+                Product firstProduct = productList.getProducts().remove(0);
                 List<Product> products = productGroup.getProducts();
                 for (Product product : products) {
                     String itemNumber = product.getItemNumber();

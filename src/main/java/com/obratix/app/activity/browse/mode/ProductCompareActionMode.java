@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.obratix.app.R;
 import com.obratix.core.handler.browse.ProductListSelectActionHandler;
-import com.obratix.core.model.product.ImageUrlsInfo;
 import com.obratix.core.model.product.Product;
 import com.obratix.core.ui.widgets.LoadUrlImageView;
 
@@ -149,7 +148,7 @@ public class ProductCompareActionMode extends ProductListActionMode {
         String itemNumber = product.getItemNumber();
         String imageUrl = null;
         try {
-            imageUrl = ((ImageUrlsInfo) product.getProductImages().get(0)).getSizeWidth60Px();
+            imageUrl = product.getProductImages().get(0).getSizeWidth60Px();
         } catch (NullPointerException e) {
             // product has no images; keep the url null
         } catch (IndexOutOfBoundsException e) {

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.obratix.app.R;
 import com.obratix.core.model.browse.search.SearchCondition;
-import com.obratix.webservice.entity.search.VSearchNavigationItemInfoEntity;
 import com.obratix.webservice.entity.search.VSearchNavigationListInfoEntity;
 
 /**
@@ -136,10 +135,10 @@ public class BrowseSearchFilterConditionPopupAdapter extends BaseAdapter impleme
                 }
 
                 FilterConditionViewHolder holder = (FilterConditionViewHolder) convertView.getTag();
-                VSearchNavigationListInfoEntity guidedSearchCondition = (VSearchNavigationListInfoEntity) searchCondition.getSelectedGuidedSearchConditions().get(position);
+                VSearchNavigationListInfoEntity guidedSearchCondition = searchCondition.getSelectedGuidedSearchConditions().get(position);
                 // Shows "<title> : <description>" using only the first navigation item of the
                 // condition.
-                holder.titleText.setText(guidedSearchCondition.getTitleItem().getDescription() + " : " + ((VSearchNavigationItemInfoEntity) guidedSearchCondition.getNavigationItemList().get(0)).getDescription());
+                holder.titleText.setText(guidedSearchCondition.getTitleItem().getDescription() + " : " + guidedSearchCondition.getNavigationItemList().get(0).getDescription());
 
                 // The button carries its own condition, so a click removes that exact one even
                 // after the row view was recycled.

@@ -417,8 +417,8 @@ public class ComboOverviewFragment extends BaseProductDetailFragment
 					.getProductMainImage(), ImageUrlUtil$ImageSize.size_125dp));
 			TextView tv_product_count = (TextView) view
 					.findViewById(R.id.tv_product_count);
-			tv_product_count.setText(((Integer) comboDetail.getComboCountMap()
-					.get(product.getItemNumber())).intValue() + "x");
+			tv_product_count.setText(comboDetail.getComboCountMap()
+					.get(product.getItemNumber()).intValue() + "x");
 			TextView tv_product_title = (TextView) view
 					.findViewById(R.id.tv_product_title);
 			tv_product_title.setText(product.getTitle());

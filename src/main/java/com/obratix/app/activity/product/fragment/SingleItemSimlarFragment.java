@@ -23,7 +23,6 @@ import com.obratix.core.task.search.NewAdvanceSearchWebServiceTask$NewAdvanceSea
 import com.obratix.core.util.StringUtil;
 import com.obratix.webservice.NeweggWebServiceException.ErrorType;
 import com.obratix.webservice.entity.common.VProductListItemInfoEntity;
-import com.obratix.webservice.entity.newstores.VProductListGroupInfoEntity;
 import com.obratix.webservice.entity.search.VSearchConditionInfoEntity;
 import com.obratix.webservice.entity.search.VSearchContentInfoEntity;
 
@@ -99,7 +98,7 @@ public class SingleItemSimlarFragment extends SingleItemControlFragment implemen
         loading = false;
         // Paging is taken from the first product group only; a response without groups would throw
         // here.
-        pageInfo = PageInfo.create(((VProductListGroupInfoEntity) entity.getProductGroups().get(0)).getPageInfo());
+        pageInfo = PageInfo.create(entity.getProductGroups().get(0).getPageInfo());
         adapter.setHasMorePages(pageInfo.hasNextPage());
         List<Product> productList = toProductList(entity);
         if (productList.size() == 0) {
@@ -211,7 +210,7 @@ public class SingleItemSimlarFragment extends SingleItemControlFragment implemen
     private static List<Product> toProductList(VSearchContentInfoEntity contentInfo) {
         List<Product> result = new ArrayList<Product>();
         try {
-            List<VProductListItemInfoEntity> simlarProducts = ((VProductListGroupInfoEntity) contentInfo.getProductGroups().get(0)).getProductDeals();
+            List<VProductListItemInfoEntity> simlarProducts = contentInfo.getProductGroups().get(0).getProductDeals();
             for (VProductListItemInfoEntity simlarProduct : simlarProducts) {
                 result.add(ProductFactory.create(simlarProduct));
             }

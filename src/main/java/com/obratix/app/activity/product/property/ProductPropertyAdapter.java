@@ -66,7 +66,7 @@ public class ProductPropertyAdapter extends BaseAdapter {
 			viewHolder = (PropertyViewHolder) convertView.getTag();
 		}
 		
-		ProductPropertyOption option = (ProductPropertyOption) productProperty.getOptinos().get(position);
+		ProductPropertyOption option = productProperty.getOptinos().get(position);
 		// The holder keeps the current position because recycled rows are rebound to different
 		// options.
 		viewHolder.position = position;

@@ -102,7 +102,7 @@ public class FeedbackItemAdapter extends BaseAdapter {
 					.findViewById(R.id.product_feedback_cons);
 			holder.commentsText = (TextView) convertView
 					.findViewById(R.id.product_feedback_comments);
-			holder.purchaseMarkView = (View) convertView
+			holder.purchaseMarkView = convertView
 					.findViewById(R.id.product_feedback_purchase_mark);
 			holder.techLevelBar = (RatingBar) convertView
 					.findViewById(R.id.product_feedback_techlevel);
