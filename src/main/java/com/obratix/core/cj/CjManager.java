@@ -39,11 +39,11 @@ public class CjManager {
 		if (promotionCodeInfos != null && promotionCodeInfos.size() != 0) {
 			double promotionDiscount = 0;
 			for (int i = 0; i < promotionCodeInfos.size(); i++) {
-				String tmp = promotionCodeInfos.get(i).getDiscount();
-				if (!StringUtil.isEmpty(tmp)) {
-					tmp = tmp.replace("$", "").replace("-", "");
+				String discountText = promotionCodeInfos.get(i).getDiscount();
+				if (!StringUtil.isEmpty(discountText)) {
+					discountText = discountText.replace("$", "").replace("-", "");
 				}
-				promotionDiscount = promotionDiscount + Double.valueOf(tmp);
+				promotionDiscount = promotionDiscount + Double.valueOf(discountText);
 			}
 			discount = String.valueOf(promotionDiscount);
 		}

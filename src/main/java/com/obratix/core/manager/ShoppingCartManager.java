@@ -957,10 +957,9 @@ public class ShoppingCartManager implements LoginManager.LoginManagerListener
 
 	public List<String> getPromotionPreference()
 	{
-		String s = promotionPreferences.getString("PromotionCode", "");
 		// Codes are stored as one comma-joined string. Blank pieces and repeats are dropped here,
 		// so "A, ,A,B" reads as [A, B].
-		String[] promotionCodes = s.split(",");
+		String[] promotionCodes = promotionPreferences.getString("PromotionCode", "").split(",");
 		List<String> promotionCodeList = new ArrayList<String>();
 		for (String code : promotionCodes)
 		{
@@ -1233,9 +1232,9 @@ public class ShoppingCartManager implements LoginManager.LoginManagerListener
 		}
 	}
 
-	public void savePromotionPreference(String temp)
+	public void savePromotionPreference(String promotionCodes)
 	{
-		promotionPreferences.edit().putString("PromotionCode", temp).commit();
+		promotionPreferences.edit().putString("PromotionCode", promotionCodes).commit();
 	}
 	
 	public void sendAdobeCartEvent(String pageName, String channelName, Product product, int qty)

@@ -71,9 +71,9 @@ public class TealiumTrackingHelper {
 
     public static void initTealium(Context context) {
         DeviceType deviceType = DeviceType.AndroidPhone;
-        ApplicationManager temp = ApplicationManager.getInstance();
-        if (temp.getDeviceType() != null) {
-            deviceType = temp.getDeviceType();
+        ApplicationManager applicationManager = ApplicationManager.getInstance();
+        if (applicationManager.getDeviceType() != null) {
+            deviceType = applicationManager.getDeviceType();
         }
         String productName;
         if (deviceType == DeviceType.AndroidPhone) {

@@ -47,12 +47,12 @@ public class EggHashUtil {
         return result;
     }
 
-    public static String hash(String str) {
+    public static String hash(String input) {
         String result = null;
-        if (!StringUtil.isEmpty(str)) {
+        if (!StringUtil.isEmpty(input)) {
             byte[] strbuff = null;
             try {
-                strbuff = str.getBytes("UTF-8");
+                strbuff = input.getBytes("UTF-8");
             } catch (UnsupportedEncodingException e) {
                 return result;
             }
@@ -104,8 +104,7 @@ public class EggHashUtil {
 
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1PADDING");
             cipher.init(Cipher.ENCRYPT_MODE, publicKey);
-            byte[] temp = inputBuff.getBytes("UTF-16LE");
-            byte[] endResult = cipher.doFinal(temp);
+            byte[] endResult = cipher.doFinal(inputBuff.getBytes("UTF-16LE"));
             result = android.util.Base64.encodeToString(endResult,
                     android.util.Base64.DEFAULT);
         } catch (UnsupportedEncodingException e) {

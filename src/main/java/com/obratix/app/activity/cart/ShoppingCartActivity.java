@@ -257,10 +257,10 @@ public class ShoppingCartActivity extends ClientActivity implements TextWatcher,
         // onItemClick.
         for (int i = 0; i < warrantyItems.size(); i++) {
             UIWarrantyGroupInfoEntity entity = warrantyItems.get(i);
-            View view2 = LayoutInflater.from(this).inflate(R.layout.view_warranty_service_plan_item, null);
-            TextView groupName = (TextView) view2.findViewById(R.id.warranty_group_name);
-            TextView descriptionTextView = (TextView) view2.findViewById(R.id.warranty_group_description);
-            ListView itemListView = (ListView) view2.findViewById(R.id.warranty_item_list);
+            View warrantyGroupView = LayoutInflater.from(this).inflate(R.layout.view_warranty_service_plan_item, null);
+            TextView groupName = (TextView) warrantyGroupView.findViewById(R.id.warranty_group_name);
+            TextView descriptionTextView = (TextView) warrantyGroupView.findViewById(R.id.warranty_group_description);
+            ListView itemListView = (ListView) warrantyGroupView.findViewById(R.id.warranty_item_list);
             groupName.setText(entity.getGroupName() + "");
             descriptionTextView.setText(entity.getGroupDescription() + "");
             itemListView.setAdapter(new ShoppingCartWarrantyItemListAdapter(this, entity.getWarrantyItemList()));
@@ -273,7 +273,7 @@ public class ShoppingCartActivity extends ClientActivity implements TextWatcher,
             // A ListView nested in a scrolling layout would show only one row, so its height is
             // fixed to fit all children.
             ListViewUtil.setListViewHeightBasedOnChildren(itemListView);
-            itemLayout.addView(view2);
+            itemLayout.addView(warrantyGroupView);
         }
         warrantyPopup = new PopupWindow(popupLayout, dropWidth, dropHeight, true);
         warrantyPopup.setFocusable(true);
@@ -1373,15 +1373,15 @@ public class ShoppingCartActivity extends ClientActivity implements TextWatcher,
     }
 
     @Override
-    public void onAddToWishListWebServiceTaskError(ErrorType arg0) {
+    public void onAddToWishListWebServiceTaskError(ErrorType errorType) {
         hiddenLoadding();
-        showErrorDialog2(arg0);
+        showErrorDialog2(errorType);
     }
 
     @Override
-    public void onAddToWishListWebServiceTaskFailed(String arg0) {
+    public void onAddToWishListWebServiceTaskFailed(String message) {
         hiddenLoadding();
-        showMessage("Error", arg0);
+        showMessage("Error", message);
     }
 
     @Override
@@ -1832,9 +1832,9 @@ public class ShoppingCartActivity extends ClientActivity implements TextWatcher,
     }
 
     @Override
-    public void onShoppingCartIsDirectCheckoutWebServiceTaskFailedWithDescription(String arg0) {
+    public void onShoppingCartIsDirectCheckoutWebServiceTaskFailedWithDescription(String description) {
         hiddenLoadding();
-        showMessage("Info", arg0);
+        showMessage("Info", description);
     }
 
     @Override
@@ -1896,7 +1896,7 @@ public class ShoppingCartActivity extends ClientActivity implements TextWatcher,
     }
 
     @Override
-    public void onShoppingCartWebServiceTaskError(ErrorType arg0) {
+    public void onShoppingCartWebServiceTaskError(ErrorType errorType) {
         hiddenLoadding();
         findViewById(R.id.shopping_cart_main_layout).setVisibility(View.GONE);
         findViewById(R.id.cart_empty_message).setVisibility(View.GONE);
@@ -1906,7 +1906,7 @@ public class ShoppingCartActivity extends ClientActivity implements TextWatcher,
         View busyButton = findViewById(R.id.cart_network_message_button);
         busyButton.setVisibility(View.VISIBLE);
         busyButton.setOnClickListener(this);
-        showErrorDialog2(arg0);
+        showErrorDialog2(errorType);
     }
 
     /**
@@ -1914,61 +1914,61 @@ public class ShoppingCartActivity extends ClientActivity implements TextWatcher,
      * the empty cart. With no message, a generic server error is shown.
      */
     @Override
-    public void onShoppingCartWebServiceTaskFailedOrProductFailed(String arg0) {
+    public void onShoppingCartWebServiceTaskFailedOrProductFailed(String errorMessage) {
         hiddenLoadding();
         ShoppingCartManager.getInstance().clearShoppingCartUnitDataList();
         cartInfo = null;
         saveCheckoutOutputs(null);
         showEmptyCart();
-        if (!StringUtil.isEmpty(arg0)) {
-            showMessage("Info", arg0);
+        if (!StringUtil.isEmpty(errorMessage)) {
+            showMessage("Info", errorMessage);
         } else {
             showErrorDialog2(ErrorType.WEB_SERVER_ERROR);
         }
     }
 
     @Override
-    public void onShoppingCartWebServiceTaskSucceed(UIShoppingCartInfoEntity arg0, LoginForPageType arg1) {
+    public void onShoppingCartWebServiceTaskSucceed(UIShoppingCartInfoEntity shoppingCartInfoEntity, LoginForPageType arg1) {
         hiddenLoadding();
-        cartInfo = arg0;
+        cartInfo = shoppingCartInfoEntity;
         renderCart();
         // The order matters here. The cart must be drawn and the payment options set before
         // updateCheckoutButtons reads them.
-        setCheckoutOptions(arg0.isDisableGoogleWallet(), arg0.isShowPaypal());
-        VisaCheckoutManager.getInstance().setPaymentInfoFromCart(arg0);
+        setCheckoutOptions(shoppingCartInfoEntity.isDisableGoogleWallet(), shoppingCartInfoEntity.isShowPaypal());
+        VisaCheckoutManager.getInstance().setPaymentInfoFromCart(shoppingCartInfoEntity);
         updateCheckoutButtons();
-        if (!StringUtil.isEmpty(arg0.getZipCodeRelateMessage())) {
-            showMessage("Info", arg0.getZipCodeRelateMessage());
+        if (!StringUtil.isEmpty(shoppingCartInfoEntity.getZipCodeRelateMessage())) {
+            showMessage("Info", shoppingCartInfoEntity.getZipCodeRelateMessage());
         }
-        if (!StringUtil.isEmpty(arg0.getpCodeRelateMessage())) {
-            showMessage("Promo Code Message", arg0.getpCodeRelateMessage());
+        if (!StringUtil.isEmpty(shoppingCartInfoEntity.getpCodeRelateMessage())) {
+            showMessage("Promo Code Message", shoppingCartInfoEntity.getpCodeRelateMessage());
         }
-        if (!StringUtil.isEmpty(arg0.getGiftCertificateErrorMessage())) {
-            showMessage("Gift Card Message", arg0.getGiftCertificateErrorMessage());
+        if (!StringUtil.isEmpty(shoppingCartInfoEntity.getGiftCertificateErrorMessage())) {
+            showMessage("Gift Card Message", shoppingCartInfoEntity.getGiftCertificateErrorMessage());
             // Cleared once it has been shown, so the cart passed on to the promo or gift card
             // screens does not carry the message.
             cartInfo.setGiftCertificateErrorMessage(null);
         }
-        ShoppingCartManager.getInstance().updateOutputEntity(arg0);
-        saveCheckoutOutputs(arg0);
-        ShoppingCartManager.getInstance().sendTealiumCartEvent(arg0);
+        ShoppingCartManager.getInstance().updateOutputEntity(shoppingCartInfoEntity);
+        saveCheckoutOutputs(shoppingCartInfoEntity);
+        ShoppingCartManager.getInstance().sendTealiumCartEvent(shoppingCartInfoEntity);
     }
 
     @Override
-    public void onShoppingCartWebServiceTaskSucceedWithDescription(UIShoppingCartInfoEntity arg0, String arg1) {
+    public void onShoppingCartWebServiceTaskSucceedWithDescription(UIShoppingCartInfoEntity shoppingCartInfoEntity, String description) {
         hiddenLoadding();
-        cartInfo = arg0;
+        cartInfo = shoppingCartInfoEntity;
         renderCart();
-        setCheckoutOptions(arg0.isDisableGoogleWallet(), arg0.isShowPaypal());
-        VisaCheckoutManager.getInstance().setPaymentInfoFromCart(arg0);
+        setCheckoutOptions(shoppingCartInfoEntity.isDisableGoogleWallet(), shoppingCartInfoEntity.isShowPaypal());
+        VisaCheckoutManager.getInstance().setPaymentInfoFromCart(shoppingCartInfoEntity);
         updateCheckoutButtons();
-        showMessage("Info", arg1);
-        if (!StringUtil.isEmpty(arg0.getpCodeRelateMessage())) {
-            showMessage("Promo Code Message", arg0.getpCodeRelateMessage());
+        showMessage("Info", description);
+        if (!StringUtil.isEmpty(shoppingCartInfoEntity.getpCodeRelateMessage())) {
+            showMessage("Promo Code Message", shoppingCartInfoEntity.getpCodeRelateMessage());
         }
-        ShoppingCartManager.getInstance().updateOutputEntity(arg0);
-        saveCheckoutOutputs(arg0);
-        ShoppingCartManager.getInstance().sendTealiumCartEvent(arg0);
+        ShoppingCartManager.getInstance().updateOutputEntity(shoppingCartInfoEntity);
+        saveCheckoutOutputs(shoppingCartInfoEntity);
+        ShoppingCartManager.getInstance().sendTealiumCartEvent(shoppingCartInfoEntity);
     }
 
     /**
@@ -1977,10 +1977,10 @@ public class ShoppingCartActivity extends ClientActivity implements TextWatcher,
      * dismisses the message.
      */
     @Override
-    public void onShoppingCartWebServiceTaskZipCodeFailed(UIShoppingCartInfoEntity arg0) {
+    public void onShoppingCartWebServiceTaskZipCodeFailed(UIShoppingCartInfoEntity shoppingCartInfoEntity) {
         hiddenLoadding();
         clearZipCode();
-        cartInfo = arg0;
+        cartInfo = shoppingCartInfoEntity;
         cartInfo.setZipCode(null);
         if (LoginManager.getInstance().isLogin(true)) {
             ShoppingCartManager.getInstance().updateZipCode(LoginManager.getInstance().getZipCode());
@@ -1988,7 +1988,7 @@ public class ShoppingCartActivity extends ClientActivity implements TextWatcher,
             ShoppingCartManager.getInstance().updateZipCode(null);
         }
         saveCheckoutOutputs(cartInfo);
-        String zipMesssage = arg0.getZipCodeRelateMessage();
+        String zipMesssage = shoppingCartInfoEntity.getZipCodeRelateMessage();
         if (!StringUtil.isEmpty(zipMesssage)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setCancelable(false);

@@ -522,15 +522,15 @@ public class HomeFragment extends BaseFragment implements OnClickListener, Promo
 	 * Show banner below deals
 	 * </P>
 	 * 
-	 * @param obj
+	 * @param banner
 	 */
-	private void showBanner(BannerEntity obj) {
-		currentBanner = obj;
+	private void showBanner(BannerEntity banner) {
+		currentBanner = banner;
 		bannerClickLayout.setVisibility(View.VISIBLE);
 		bannerClickLayout.setOnClickListener(this);
 		bannerImageView.setVisibility(View.GONE);
 		bannerLoadingBar.setVisibility(View.VISIBLE);
-		bannerImageView.setImageUrl(obj.getBannerImageUrl(), new BannerLoadListener(this));
+		bannerImageView.setImageUrl(banner.getBannerImageUrl(), new BannerLoadListener(this));
 	}
 
 	/*
@@ -538,12 +538,12 @@ public class HomeFragment extends BaseFragment implements OnClickListener, Promo
 	 * layout control and Show daily deals data
 	 * </P>
 	 * 
-	 * @param obj: daily deals data
+	 * @param dailyDeal: daily deals data
 	 */
-	private void showDailyDeal(VPromotionItemInfoEntity obj) {
-		bindPromotionItem(obj, true);
+	private void showDailyDeal(VPromotionItemInfoEntity dailyDeal) {
+		bindPromotionItem(dailyDeal, true);
 		itemBadgeImageView.setImageResource(R.drawable.dailydeal_main_sec_badge);
-		itemFrameLayout.setOnClickListener(new DailyDealClickListener(this, obj));
+		itemFrameLayout.setOnClickListener(new DailyDealClickListener(this, dailyDeal));
 		dailyDealsLayout.removeAllViews();
 		dailyDealsLayout.addView(itemFrameLayout);
 		dailyDealsLayout.setVisibility(View.VISIBLE);
@@ -554,21 +554,21 @@ public class HomeFragment extends BaseFragment implements OnClickListener, Promo
 	 * Show shell shocker data
 	 * </P>
 	 * 
-	 * @param obj : shell shocker data
+	 * @param shellShockers : shell shocker data
 	 */
-	private void showShellShocker(List<VShellShockerInfoEntity> obj) {
+	private void showShellShocker(List<VShellShockerInfoEntity> shellShockers) {
 		// prefer the shocker whose status type is 2
-		for (VShellShockerInfoEntity temp : obj) {
-			if (temp.getShellShockerStatusType() == 2) {
-				currentShellShocker = temp;
-				bindShellShocker(temp, obj);
+		for (VShellShockerInfoEntity shellShocker : shellShockers) {
+			if (shellShocker.getShellShockerStatusType() == 2) {
+				currentShellShocker = shellShocker;
+				bindShellShocker(shellShocker, shellShockers);
 				return;
 			}
 		}
 
 		// otherwise show the first one
-		if (obj.size() > 0 && obj.get(0) != null) {
-			bindShellShocker(obj.get(0), obj);
+		if (shellShockers.size() > 0 && shellShockers.get(0) != null) {
+			bindShellShocker(shellShockers.get(0), shellShockers);
 		}
 	}
 
@@ -577,20 +577,20 @@ public class HomeFragment extends BaseFragment implements OnClickListener, Promo
 	 * Show spot light data
 	 * </P>
 	 * 
-	 * @param obj: SpotlightsInfoEntity data
+	 * @param spotlight: SpotlightsInfoEntity data
 	 */
-	private void showSpotlight(SpotlightsInfoEntity obj) {
+	private void showSpotlight(SpotlightsInfoEntity spotlight) {
 		// A null or empty spotlight hides the section. Only a non-empty result is written to the
 		// cache.
-		if (obj == null || obj.getProductDeals() == null || obj.getProductDeals().size() == 0) {
+		if (spotlight == null || spotlight.getProductDeals() == null || spotlight.getProductDeals().size() == 0) {
 			spotlightLayout.removeAllViews();
 			spotlightLayout.setVisibility(View.GONE);
 		} else {
-			MyFileCache.getInstance().put(PARAMS_SPOT_LIGHT_DATA, obj);
+			MyFileCache.getInstance().put(PARAMS_SPOT_LIGHT_DATA, spotlight);
 			// Only the first product deal is shown. The click listener receives the whole entity.
-			bindPromotionItem(obj.getProductDeals().get(0), false);
+			bindPromotionItem(spotlight.getProductDeals().get(0), false);
 			itemBadgeImageView.setImageResource(R.drawable.spotlight_main_sec_badge);
-			itemFrameLayout.setOnClickListener(new SpotlightClickListener(this, obj));
+			itemFrameLayout.setOnClickListener(new SpotlightClickListener(this, spotlight));
 			spotlightLayout.removeAllViews();
 			spotlightLayout.addView(itemFrameLayout);
 			spotlightLayout.setVisibility(View.VISIBLE);
@@ -602,23 +602,23 @@ public class HomeFragment extends BaseFragment implements OnClickListener, Promo
 	 * Show the first of the left, right top and right bottom promotion banners
 	 * </P>
 	 * 
-	 * @param obj
+	 * @param bannerInfo
 	 */
-	private void showPromotionBanners(VBannerInfoEntity obj) {
+	private void showPromotionBanners(VBannerInfoEntity bannerInfo) {
 		// Banners are collected in left, right top, right bottom order, and only the first one
 		// found is displayed.
 		List<VBannerItemInfoEntity> bs = new ArrayList<VBannerItemInfoEntity>();
-		if (obj == null) {
+		if (bannerInfo == null) {
 			bannerLayout.setVisibility(View.GONE);
 		} else {
-			if (obj.getLeftBanners() != null && obj.getLeftBanners().size() > 0) {
-				bs.addAll(obj.getLeftBanners());
+			if (bannerInfo.getLeftBanners() != null && bannerInfo.getLeftBanners().size() > 0) {
+				bs.addAll(bannerInfo.getLeftBanners());
 			}
-			if (obj.getRightTopBanner() != null) {
-				bs.add(obj.getRightTopBanner());
+			if (bannerInfo.getRightTopBanner() != null) {
+				bs.add(bannerInfo.getRightTopBanner());
 			}
-			if (obj.getRightBottomBanner() != null) {
-				bs.add(obj.getRightBottomBanner());
+			if (bannerInfo.getRightBottomBanner() != null) {
+				bs.add(bannerInfo.getRightBottomBanner());
 			}
 			if (bs.size() == 0) {
 				bannerLayout.setVisibility(View.GONE);
@@ -978,7 +978,7 @@ public class HomeFragment extends BaseFragment implements OnClickListener, Promo
 		}
 	}
 
-	private void bindShellShocker(VShellShockerInfoEntity sInfo, List<VShellShockerInfoEntity> obj) {
+	private void bindShellShocker(VShellShockerInfoEntity sInfo, List<VShellShockerInfoEntity> shellShockers) {
 		bindItemLayout(layoutInflater);
 
 		if (sInfo.getItemImages() != null && sInfo.getItemImages().size() > 0) {
@@ -1059,12 +1059,12 @@ public class HomeFragment extends BaseFragment implements OnClickListener, Promo
 		itemBadgeImageView.setVisibility(View.VISIBLE);
 
 		// A single shocker opens its own detail page. Several shockers open the list listener.
-		if (obj.size() == 1)
+		if (shellShockers.size() == 1)
 			itemFrameLayout.setOnClickListener(new ShellShockerSingleClickListener(this, sInfo));
 		else
-			itemFrameLayout.setOnClickListener(new ShellShockerClickListener(this, obj));
+			itemFrameLayout.setOnClickListener(new ShellShockerClickListener(this, shellShockers));
 
-		if (obj.size() <= 1) {
+		if (shellShockers.size() <= 1) {
 			itemsNavImageView.setVisibility(View.GONE);
 			itemsNavTextView.setVisibility(View.GONE);
 
@@ -1111,10 +1111,10 @@ public class HomeFragment extends BaseFragment implements OnClickListener, Promo
 			BannerEntity entity = currentBanner;
 			final String url = entity.getPromotionUrl();
 			if (!StringUtil.isEmpty(url)) {
-				String temp = url.toLowerCase();
+				String lowerCaseUrl = url.toLowerCase();
 				// Both substrings are checked on the lower-cased copy. Any other promotion URL
 				// falls through to PromotionDetailActivity below.
-				if (temp.contains("eventsalestore") && temp.contains("id-")) {
+				if (lowerCaseUrl.contains("eventsalestore") && lowerCaseUrl.contains("id-")) {
 					AdobeSiteCatalystManager.home().sendEventSaleStoreOnClickTag("EventSaleStore", "homepage");
 					VStoreNavigationItemInfoEntity vStoreInfo = new VStoreNavigationItemInfoEntity();
 					// The lookbehind requires the literal "/eventsalestore/id-" right before the
@@ -1123,7 +1123,7 @@ public class HomeFragment extends BaseFragment implements OnClickListener, Promo
 					// pattern runs on the lower-cased URL, so "EventSaleStore" also matches.
 					String regex = "(?<=/eventsalestore/id-)(\\d+)(?=(\\D|$))";
 					Pattern pattern = Pattern.compile(regex);
-					Matcher matcher = pattern.matcher(temp);
+					Matcher matcher = pattern.matcher(lowerCaseUrl);
 					int storeId = -1;
 					// If several matches are found, the last one wins. If none is found, storeId
 					// stays -1 and the store page still opens with -1.

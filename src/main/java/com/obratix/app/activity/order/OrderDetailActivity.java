@@ -711,10 +711,10 @@ public class OrderDetailActivity
 		}
 		
 		// EWRA F8e
-		String f8 = feeInfo.getEwraTotal();
-		if (!StringUtil.isEmpty(f8) && !f8.equals("$0.00"))
+		String ewraTotal = feeInfo.getEwraTotal();
+		if (!StringUtil.isEmpty(ewraTotal) && !ewraTotal.equals("$0.00"))
 		{
-			setFeeRow(addFeeRowView(), getString(R.string.OrderDetail_EWRA_LABEL), f8);
+			setFeeRow(addFeeRowView(), getString(R.string.OrderDetail_EWRA_LABEL), ewraTotal);
 		}
 		
 		// Tax / Provincial Sales Tax / Recyling Fee

@@ -168,9 +168,9 @@ public class SearchHistoryAdapter extends BaseAdapter implements View.OnClickLis
      * Strips every "Scan:" from the text and checks it against type 1 history entries.
      */
     public boolean isBarCode(String cur) {
-        String s = cur.replace("Scan:", "");
+        String keywords = cur.replace("Scan:", "");
         for (SearchHistoryItemInfo item : historyItems) {
-            if (item.getKeywordsType() == 1 && item.getKeywords().equals(s))
+            if (item.getKeywordsType() == 1 && item.getKeywords().equals(keywords))
                 return true;
         }
         return false;

@@ -66,8 +66,8 @@ public class AddPaymnetMethodWebServiceTask extends MessageWebServiceTask<Boolea
 			}else{
 				// A SUCCESS state with a false result still counts as failure; a fallback text is
 				// used when the server gives no message.
-				String str = StringUtil.isEmpty(message) ? "A server error has occurred. Please try again later." : message;
-				listener.onAddPaymentMethodWebServiceTaskFailed(str);
+				String errorMessage = StringUtil.isEmpty(message) ? "A server error has occurred. Please try again later." : message;
+				listener.onAddPaymentMethodWebServiceTaskFailed(errorMessage);
 			}
 			break;
 		case FAIL:

@@ -65,8 +65,8 @@ public class DeletePaymentMethodWebServiceTask extends MessageWebServiceTask<Boo
 			}else{
 				// SUCCESS with a false result is reported as failure, with a fallback text when
 				// the server message is empty.
-				String str = StringUtil.isEmpty(message) ? "A server error has occurred. Please try again later." : message;
-				listener.onDeletePaymentMethodWebServiceTaskFailed(str);
+				String errorMessage = StringUtil.isEmpty(message) ? "A server error has occurred. Please try again later." : message;
+				listener.onDeletePaymentMethodWebServiceTaskFailed(errorMessage);
 			}
 			break;
 		case FAIL:

@@ -61,8 +61,8 @@ public class EditPaymentMethodWebServiceTask extends MessageWebServiceTask<Boole
 			} else {
 				// SUCCESS with a false result is reported as failure, with a fallback text when
 				// the server message is empty.
-				String str = StringUtil.isEmpty(message) ? "A server error has occurred. Please try again later." : message;
-				listener.onEditPaymentMethodWebServiceTaskFailed(str);
+				String errorMessage = StringUtil.isEmpty(message) ? "A server error has occurred. Please try again later." : message;
+				listener.onEditPaymentMethodWebServiceTaskFailed(errorMessage);
 			}
 			break;
 		case FAIL:

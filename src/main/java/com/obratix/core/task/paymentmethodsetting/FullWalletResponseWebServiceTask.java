@@ -62,8 +62,8 @@ public class FullWalletResponseWebServiceTask extends MessageWebServiceTask<Bool
 			} else {
 				// SUCCESS with a false result is reported as failure, with a fallback text when
 				// the server message is empty.
-				String str = StringUtil.isEmpty(message) ? "A server error has occurred. Please try again later." : message;
-				listener.onFullWalletResponseWebServiceTaskFail(str);
+				String errorMessage = StringUtil.isEmpty(message) ? "A server error has occurred. Please try again later." : message;
+				listener.onFullWalletResponseWebServiceTaskFail(errorMessage);
 			}
 			break;
 		case FAIL:

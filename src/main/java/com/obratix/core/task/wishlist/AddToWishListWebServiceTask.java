@@ -92,8 +92,8 @@ public class AddToWishListWebServiceTask extends MessageWebServiceTask<Boolean>
                     // SUCCESS with a false result is treated as a failure; a generic message
                     // stands in when the server gives none, so the listener never shows a blank
                     // message.
-                    String s = StringUtil.isEmpty(msg) ? "A server error has occurred. Please try again later." : msg;
-                    listener.onAddToWishListWebServiceTaskFailed(s);
+                    String errorMessage = StringUtil.isEmpty(msg) ? "A server error has occurred. Please try again later." : msg;
+                    listener.onAddToWishListWebServiceTaskFailed(errorMessage);
                 }
                 break;
             default:

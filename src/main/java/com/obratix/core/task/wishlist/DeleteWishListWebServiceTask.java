@@ -86,8 +86,8 @@ public class DeleteWishListWebServiceTask extends MessageWebServiceTask<Boolean>
                 {
                     // A false result under SUCCESS is still a failure; the fallback text keeps the
                     // listener from receiving an empty message.
-                    String s = StringUtil.isEmpty(msg) ? "A server error has occurred. Please try again later." : msg;
-                    listener.onDeleteWishListWebServiceTaskFailed(s);
+                    String errorMessage = StringUtil.isEmpty(msg) ? "A server error has occurred. Please try again later." : msg;
+                    listener.onDeleteWishListWebServiceTaskFailed(errorMessage);
                 }
                 break;
             default:

@@ -94,8 +94,8 @@ public class EditWishListWebServiceTask extends MessageWebServiceTask<Boolean>
                 {
                     // A false result with an empty message gets the generic server-error text; a
                     // non-empty server message is kept as is.
-                    String s = StringUtil.isEmpty(msg) ? "A server error has occurred. Please try again later." : msg;
-                    listener.onEditWishListWebServiceTaskFailed(s);
+                    String errorMessage = StringUtil.isEmpty(msg) ? "A server error has occurred. Please try again later." : msg;
+                    listener.onEditWishListWebServiceTaskFailed(errorMessage);
                 }
                 break;
             case FAIL:

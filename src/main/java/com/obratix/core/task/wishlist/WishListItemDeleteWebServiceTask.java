@@ -81,8 +81,8 @@ public class WishListItemDeleteWebServiceTask extends MessageWebServiceTask<Bool
                 {
                     // A false result counts as failure, with the generic text substituted when the
                     // server message is empty.
-                    String s = StringUtil.isEmpty(msg) ? "A server error has occurred. Please try again later." : msg;
-                    listener.onWishListItemDeleteWebServiceTaskFailed(s);
+                    String errorMessage = StringUtil.isEmpty(msg) ? "A server error has occurred. Please try again later." : msg;
+                    listener.onWishListItemDeleteWebServiceTaskFailed(errorMessage);
                 }
                 break;
             case FAIL:

@@ -124,10 +124,9 @@ public class PriceTextView extends LinearLayout {
         } else {
             minusView.setVisibility(View.GONE);
         }
-        double temp = price < 0 ? -price : price;
         // "0.00" keeps a leading zero, so 0.5 formats as "0.50" and setText takes the decimal
         // branch.
-        String priceTemp = new DecimalFormat("0.00").format(temp);
+        String priceTemp = new DecimalFormat("0.00").format(price < 0 ? -price : price);
         setText(priceTemp);
     }
 

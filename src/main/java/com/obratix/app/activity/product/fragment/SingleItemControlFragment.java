@@ -76,8 +76,8 @@ public abstract class SingleItemControlFragment extends BaseProductDetailFragmen
         // The tab title picks the analytics call. Only titles matching one of the six product
         // strings send a tag; any other title sends nothing.
         final String tagToSend = getTitle();
-        Resources n = ApplicationManager.getInstance().getContext().getResources();
-        final String myTag = n.getString(getAdobeTagId());
+        Resources resources = ApplicationManager.getInstance().getContext().getResources();
+        final String myTag = resources.getString(getAdobeTagId());
 
         // getDetailInfo() must be non-null by the time the page is selected, or these calls throw.
         final String category = getDetailInfo().getSubCategoryName();
@@ -90,17 +90,17 @@ public abstract class SingleItemControlFragment extends BaseProductDetailFragmen
         // The overview tag always receives an empty value here.
         String sfl = "";
 
-        if ( tagToSend.contentEquals(n.getString(R.string.product_overview)) ) {
+        if ( tagToSend.contentEquals(resources.getString(R.string.product_overview)) ) {
             AdobeSiteCatalystManager.product().sendProductOverviewPageViewTag(category, sku, isInstock, isFreeShipping, brand, sellerName, sfl);
-        } else if ( tagToSend.contentEquals(n.getString(R.string.product_specification)) ) {
+        } else if ( tagToSend.contentEquals(resources.getString(R.string.product_specification)) ) {
             AdobeSiteCatalystManager.product().sendProductSpecificationPageViewTag(sku, brand, sellerName, myTag);
-        } else if ( tagToSend.contentEquals(n.getString(R.string.product_feedback)) ) {
+        } else if ( tagToSend.contentEquals(resources.getString(R.string.product_feedback)) ) {
             AdobeSiteCatalystManager.product().sendProductFeedbackPageViewTag(sku, brand, sellerName, myTag);
-        } else if ( tagToSend.contentEquals(n.getString(R.string.product_combodeal)) ) {
+        } else if ( tagToSend.contentEquals(resources.getString(R.string.product_combodeal)) ) {
             AdobeSiteCatalystManager.product().sendProductComboDealPageViewTag(sku, brand, sellerName, myTag);
-        } else if ( tagToSend.contentEquals(n.getString(R.string.product_similar)) ) {
+        } else if ( tagToSend.contentEquals(resources.getString(R.string.product_similar)) ) {
             AdobeSiteCatalystManager.product().sendProductSimilarItemPageViewTag(sku, brand, sellerName, myTag);
-        } else if ( tagToSend.contentEquals(n.getString(R.string.product_insight))) {
+        } else if ( tagToSend.contentEquals(resources.getString(R.string.product_insight))) {
             AdobeSiteCatalystManager.product().sendProductInsightPageViewTag( sku, brand, sellerName, myTag );
         }
 

@@ -27,8 +27,8 @@ public class SingleItemDetailsFragment extends SingleItemControlFragment impleme
     private UIProductSpecificationInfoEntity specification;
 
     public SingleItemDetailsFragment() {
-        Resources n = ApplicationManager.getInstance().getContext().getResources();
-        setFragmentTitle(n.getString(R.string.product_specification));
+        Resources resources = ApplicationManager.getInstance().getContext().getResources();
+        setFragmentTitle(resources.getString(R.string.product_specification));
     }
 
     @Override

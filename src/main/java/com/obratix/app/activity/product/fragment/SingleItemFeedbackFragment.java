@@ -52,8 +52,8 @@ public class SingleItemFeedbackFragment extends SingleItemControlFragment implem
     FeedbackItemAdapter itemAdapter;
 
     public SingleItemFeedbackFragment() {
-        Resources n = ApplicationManager.getInstance().getContext().getResources();
-        setFragmentTitle(n.getString(R.string.product_feedback));
+        Resources resources = ApplicationManager.getInstance().getContext().getResources();
+        setFragmentTitle(resources.getString(R.string.product_feedback));
     }
 
     @Override

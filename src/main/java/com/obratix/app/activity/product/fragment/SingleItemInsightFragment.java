@@ -120,12 +120,12 @@ public class SingleItemInsightFragment extends SingleItemControlFragment {
                     View productLayout = getActivity().getLayoutInflater().inflate(R.layout.fragment_single_item_insight_product_layout, null);
                     productLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     // product title
-                    String t = product.getTitle();
+                    String productTitle = product.getTitle();
                     TextView titleTW = (TextView)productLayout.findViewById(R.id.fragment_single_item_insight_item_title);
-                    if (StringUtil.isEmpty(t)) {
+                    if (StringUtil.isEmpty(productTitle)) {
                         titleTW.setVisibility(View.GONE);
                     } else {
-                        titleTW.setText(t);
+                        titleTW.setText(productTitle);
                     }
 
                     // insign percentage

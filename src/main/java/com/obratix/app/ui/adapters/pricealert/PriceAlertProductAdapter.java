@@ -235,45 +235,42 @@ public class PriceAlertProductAdapter extends BaseAdapter implements
 			listener.onItemClick(p);
 			break;
 		case R.id.pricealert_item_save_button:
-			EditText t = (EditText) v.getTag();
-			int position = (Integer) t.getTag();
+			EditText priceEditText = (EditText) v.getTag();
+			int position = (Integer) priceEditText.getTag();
 			UIPriceAlertCellInfoEntity item = items.get(position);
 			// The trimmed text is written into the entity before the listener runs, so the
 			// listener sees the new expected price; an empty field stores "".
-			item.setExpectedPrice(t.getText().toString().trim());
+			item.setExpectedPrice(priceEditText.getText().toString().trim());
 			listener.onSaveChangeButtonClick(position, item);
 
 			break;
 		case R.id.pricealert_item_remove_free_shipping:
 			int pos = (Integer) v.getTag();
-			UIPriceAlertCellInfoEntity item7 = items.get(pos);
+			UIPriceAlertCellInfoEntity freeShippingItem = items.get(pos);
 			// The remove type is set before the flag is cleared and the listener called, so the
 			// listener can tell which condition was dropped.
-			item7.setRemoveType("RemoveFS");
-			item7.setHasFreeShipping(false);
-			listener.onConditionChange(pos, item7);
+			freeShippingItem.setRemoveType("RemoveFS");
+			freeShippingItem.setHasFreeShipping(false);
+			listener.onConditionChange(pos, freeShippingItem);
 			break;
 		case R.id.pricealert_item_remove_mir:
 			int post = (Integer) v.getTag();
-			UIPriceAlertCellInfoEntity item8 = items.get(post);
-			item8.setRemoveType("RemoveMIR");
-			item8.setHasMir(false);
-			listener.onConditionChange(post, item8);
+			UIPriceAlertCellInfoEntity mirItem = items.get(post);
+			mirItem.setRemoveType("RemoveMIR");
+			mirItem.setHasMir(false);
+			listener.onConditionChange(post, mirItem);
 			break;
 		case R.id.pricealert_item_add_cart:
 			int index1 = (Integer) v.getTag();
-			UIPriceAlertCellInfoEntity item4 = items.get(index1);
-			listener.onAddCartButtonClick(item4);
+			listener.onAddCartButtonClick(items.get(index1));
 			break;
 		case R.id.pricealert_item_add_wishlist:
 			int index2 = (Integer) v.getTag();
-			UIPriceAlertCellInfoEntity item5 = items.get(index2);
-			listener.onAddWishListButtonClick(item5);
+			listener.onAddWishListButtonClick(items.get(index2));
 			break;
 		case R.id.pricealert_item_remove:
 			int index3 = (Integer) v.getTag();
-			UIPriceAlertCellInfoEntity item3 = items.get(index3);
-			listener.onRemoveButtonClick(index3, item3);
+			listener.onRemoveButtonClick(index3, items.get(index3));
 			break;
 		}
 	}
