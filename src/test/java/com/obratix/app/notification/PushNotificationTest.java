@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 /**
- * Job 27: a GCM push and the hourly Shell Shocker alarm each post a notification; tapped, it starts
+ * A GCM push and the hourly Shell Shocker alarm each post a notification; tapped, it starts
  * the launcher screen, which goes on to Main and the product's page.
  */
 @RunWith(RobolectricTestRunner.class)

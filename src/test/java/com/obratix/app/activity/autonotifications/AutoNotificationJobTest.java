@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 21: the in-stock alerts: add from a sold-out product's page, then list and delete from the options menu. */
+/** The in-stock alerts: add from a sold-out product's page, then list and delete from the options menu. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoNotificationJobTest {
     private static final String ACORN = "Acorn Aspire 15 Laptop";

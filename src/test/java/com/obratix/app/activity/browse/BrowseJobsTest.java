@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Jobs 3-5: browse from Shop All, search from the search box, narrow the result with a filter. */
+/** Browse from Shop All, search from the search box, narrow the result with a filter. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseJobsTest {
 	private WebServiceStandIn standIn;

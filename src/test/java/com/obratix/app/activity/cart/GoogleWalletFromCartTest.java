@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** Job 14 from the cart: "Buy with Google" asks the wallet for a masked wallet, then checks out. */
+/** From the cart, "Buy with Google" asks the wallet for a masked wallet, then checks out. */
 @RunWith(RobolectricTestRunner.class)
 public class GoogleWalletFromCartTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: the cart, priced by the stand-in, and its sub-screens that re-price it. */
+/** The cart, priced by the stand-in, and its sub-screens that re-price it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 12: a signed-in buyer checks out the cart with the saved credit card (and a promo code), or with the store card (NPA). */
+/** A signed-in buyer checks out the cart with the saved credit card (and a promo code), or with the store card (NPA). */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobsTest {
     private WebServiceStandIn standIn;

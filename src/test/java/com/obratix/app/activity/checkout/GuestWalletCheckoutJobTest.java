@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** Job 14: a guest pays the cart with Google Wallet and reaches the guest thank-you page. */
+/** A guest pays the cart with Google Wallet and reaches the guest thank-you page. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestWalletCheckoutJobTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 22: compare two products picked on the search result page, and the compare mode's limits. */
+/** Compare two products picked on the search result page, and the compare mode's limits. */
 @RunWith(RobolectricTestRunner.class)
 public class CompareTest {
 	private WebServiceStandIn standIn;

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 32: the Google TV remote, from Settings through pairing to the keys the TV receives. */
+/** The Google TV remote, from Settings through pairing to the keys the TV receives. */
 @RunWith(RobolectricTestRunner.class)
 public class GoogleTvRemoteTest {
 	private final GoogleTvStandIn tv = new GoogleTvStandIn();

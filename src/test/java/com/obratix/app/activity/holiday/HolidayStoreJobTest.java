@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 28: the promotion store opened from the Home tab lists the sale's items; its sort, store
+ * The promotion store opened from the Home tab lists the sale's items; its sort, store
  * menu, keyword, filter pages and the list's action mode (cart, wish list, share) work against the
  * stand-in.
  */

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: the Home tab shows the stand-in's deals, again after a pull to refresh, and a tap on a deal opens its screen. */
+/** The Home tab shows the stand-in's deals, again after a pull to refresh, and a tap on a deal opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDealsJobTest {
 

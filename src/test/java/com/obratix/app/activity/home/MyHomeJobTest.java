@@ -45,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 24 and 35: My Home's "add" tile opens the customisation; a deal switched on there, a
+ * My Home's "add" tile opens the customisation; a deal switched on there, a
  * recently viewed product or a past search picked there, shows as a tile that opens its screen.
  * The search history cleared in the search box is gone from the search page too; a search made on
  * the search page shows in Main's search box once Main is back.

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 29: the promotion pages started from Home and My Home (promotions, promotion page, Shell
+ * The promotion pages started from Home and My Home (promotions, promotion page, Shell
  * Shocker, e-mail deals, spotlight, mobile exclusive) show the stand-in's deals and open them.
  */
 @RunWith(RobolectricTestRunner.class)

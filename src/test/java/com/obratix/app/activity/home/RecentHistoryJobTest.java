@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 35: the products viewed show in the recent history, newest first; one opens its page, a
+ * The products viewed show in the recent history, newest first; one opens its page, a
  * selection is deleted, and the menu clears the rest.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1 and 31: the launcher runs the country and version checks and opens Main; a version the
+ * The launcher runs the country and version checks and opens Main; a version the
  * server no longer accepts ends on the forced-update page; a product link opens the product page.
  */
 @RunWith(RobolectricTestRunner.class)

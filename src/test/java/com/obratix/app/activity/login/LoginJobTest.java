@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** Jobs 8-11: sign in, Google sign-in, sign up and the forgotten password or login ID, from LoginActivity. */
+/** Sign in, Google sign-in, sign up and the forgotten password or login ID, from LoginActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
     private WebServiceStandIn standIn;

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: MasterPass from the cart's MasterPass button, to MasterPass's page and back; and what MasterPass's answers lead to. */
+/** MasterPass from the cart's MasterPass button, to MasterPass's page and back; and what MasterPass's answers lead to. */
 @RunWith(RobolectricTestRunner.class)
 public class MasterPassFromCartTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Job 33: Contact Us (mail, call) and the app feedback sent to the service. */
+/** Contact Us (mail, call) and the app feedback sent to the service. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactAndFeedbackTest {
 	private WebServiceStandIn standIn;

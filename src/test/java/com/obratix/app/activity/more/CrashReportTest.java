@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowProcess;
 
 import java.security.Permission;
 
-/** Job 37: a crash on any screen posts its trace log to the service, then the process ends. */
+/** A crash on any screen posts its trace log to the service, then the process ends. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportTest {
 	private final Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();

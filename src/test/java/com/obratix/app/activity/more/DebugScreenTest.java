@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 34: a debug build starts in debug mode and opens the debug screen, whose choices the start
+ * A debug build starts in debug mode and opens the debug screen, whose choices the start
  * then runs with.
  */
 @RunWith(DebugBuildTestRunner.class)

@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Scanner;
 
-/** Job 33: the Information menu and the help, privacy, policy and about pages it opens. */
+/** The Information menu and the help, privacy, policy and about pages it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationPagesTest {
 	private WebServiceStandIn standIn;

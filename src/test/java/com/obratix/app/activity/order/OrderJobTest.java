@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 17: order history, detail, cancel and tracking, as from the My Home order tile. */
+/** Order history, detail, cancel and tracking, as from the My Home order tile. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobTest {
     private WebServiceStandIn standIn;

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: PayPal from the cart's PayPal button, to PayPal's page and back; and what PayPal's answers lead to. */
+/** PayPal from the cart's PayPal button, to PayPal's page and back; and what PayPal's answers lead to. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPalFromCartTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 20: the price-alert list from the options menu: update the expected price, remove an alert. */
+/** The price-alert list from the options menu: update the expected price, remove an alert. */
 @RunWith(RobolectricTestRunner.class)
 public class PriceAlertJobTest {
     private static final String LAPTOP = "Vertex Blade 16 Gaming Laptop";

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 31 for combos: a combo link from outside starts the app and ends on the combo's product page. */
+/** A combo link from outside starts the app and ends on the combo's product page. */
 @RunWith(RobolectricTestRunner.class)
 public class ComboLinkTest {
 	private WebServiceStandIn standIn;

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 6, 7 (from the product page), 20 (setting an alert), 30 and 32 (sending to the TV): the product page's own controls. */
+/** The product page's own controls, among them adding to the cart, setting an alert and sending to the TV. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductJobsTest {
 	private static final String SWIFT = "Acorn Swift 14 Laptop, 14\" FHD, 16GB RAM, 512GB SSD";

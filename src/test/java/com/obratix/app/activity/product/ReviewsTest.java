@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23: the Reviews tab reads, filters, sorts and votes; writing a review signs in first. */
+/** The Reviews tab reads, filters, sorts and votes; writing a review signs in first. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewsTest {
 	private WebServiceStandIn standIn;

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 28, the event-sale store: opened from Home's banner, which links to /EventSaleStore/ID-900, it
+ * The event-sale store: opened from Home's banner, which links to /EventSaleStore/ID-900, it
  * lists the sale, sorts it, narrows it by its store menu and filter pages and sends selections to the cart.
  */
 @RunWith(RobolectricTestRunner.class)

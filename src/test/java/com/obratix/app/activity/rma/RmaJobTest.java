@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 18: returns, from the options menu's RMA history to an RMA's detail. */
+/** Returns, from the options menu's RMA history to an RMA's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class RmaJobTest {
     private WebServiceStandIn standIn;

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Locale;
 
-/** Job 25, change of country: Settings -> Change Country -> Main restarted with the other store. */
+/** Change of country: Settings -> Change Country -> Main restarted with the other store. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeCountryTest {
 	private WebServiceStandIn standIn;

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 25 (push switches, Shell Shocker hours, confirm on exit) on the settings screen. */
+/** The push switches, Shell Shocker hours and confirm on exit on the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 	private WebServiceStandIn standIn;

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 16: Visa Checkout from the cart's V.me button; the checkout SDK's stand-in cancels. */
+/** Visa Checkout from the cart's V.me button; the checkout SDK's stand-in cancels. */
 @RunWith(RobolectricTestRunner.class)
 public class VisaCheckoutFromCartTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Job 19: wish lists: view, add products, and the list settings. */
+/** Wish lists: view, add products, and the list settings. */
 @RunWith(RobolectricTestRunner.class)
 public class WishListJobTest {
     private WebServiceStandIn standIn;
