@@ -221,9 +221,7 @@ public class AppFeedBackActivity extends ClientActivity implements
 			sslServerName = entity.getServerName();
 		}
 		// Both names are non-empty here only once the other lookup has also finished.
-		if(!StringUtil.isEmpty(wwwServerName) && !StringUtil.isEmpty(sslServerName)){
-			submitSuggestion(email, content);
-		}
+		submitIfBothNamesSet();
 	}
 
 	@Override
@@ -246,9 +244,7 @@ public class AppFeedBackActivity extends ClientActivity implements
 		} else {
 			wwwServerName = entity.getServerName();
 		}
-		if(!StringUtil.isEmpty(wwwServerName) && !StringUtil.isEmpty(sslServerName)){
-			submitSuggestion(email, content);
-		}
+		submitIfBothNamesSet();
 	}
 
 	@Override
