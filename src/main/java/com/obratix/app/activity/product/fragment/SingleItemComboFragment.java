@@ -158,15 +158,16 @@ public class SingleItemComboFragment extends SingleItemControlFragment implement
 					getView());
 		} else {
 			isFirstLoad = false;
-			if (mAdapter.getCount() == 0) {
-				onEmptyLoadFinished();
-			}
+			onEmptyLoadFinished();
 		}
 	}
 
 	private void onEmptyLoadFinished() {
 		isLoading = false;
-		showEmptyCombos();
+		// A later page that fails or comes back empty keeps the combos already listed.
+		if (mAdapter.getCount() == 0) {
+			showEmptyCombos();
+		}
 	}
 
 	@Override
@@ -182,9 +183,7 @@ public class SingleItemComboFragment extends SingleItemControlFragment implement
 			});
 		} else {
 			isFirstLoad = false;
-			if (mAdapter.getCount() == 0) {
-				onEmptyLoadFinished();
-			}
+			onEmptyLoadFinished();
 		}
 	}
 
