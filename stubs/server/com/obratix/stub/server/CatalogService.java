@@ -178,8 +178,9 @@ final class CatalogService {
         return content;
     }
 
+    /** A group without a name (a subcategory without a description) is sent without GroupName. */
     private JsonObject group(String name, List<JsonObject> products, JsonObject seeAll) {
-        return obj("GroupName", name, "ProductDeals", data.listItems(products), "PageInfo", Json.page(1, products.size(), products.size()),
+        return obj("GroupName", name.isEmpty() ? null : name, "ProductDeals", data.listItems(products), "PageInfo", Json.page(1, products.size(), products.size()),
                 "SeeAllNavigation", seeAll, "CoremetricsInfo", obj("PageID", name));
     }
 

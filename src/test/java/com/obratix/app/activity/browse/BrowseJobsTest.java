@@ -123,4 +123,17 @@ public class BrowseJobsTest {
 		assertTrue(waitFor(() -> texts(result.getWindow().getDecorView()).contains("1 item"), 5000));
 		assertTrue(productTitle((ListView) result.findViewById(R.id.browse_search_result_list_view), 0).startsWith("Vertex Blade 16"));
 	}
+
+	@Test
+	public void seeAllOnAGroupWithoutANameOpensItsProducts() throws Exception {
+		Activity page = computerSystems();
+		clickRowWithText((ListView) page.findViewById(R.id.listView), "Desktops");
+		Activity desktops = followTo(page, BrowseSubCategoryActivity.class);
+		ListView towers = (ListView) desktops.findViewById(R.id.browse_product_list_view);
+		row(towers, towers.getAdapter().getCount() - 1).performClick();
+
+		Activity result = followTo(desktops, BrowseSearchResultActivity.class);
+		assertTrue(waitFor(() -> texts(result.getWindow().getDecorView()).contains("1 item"), 5000));
+		assertTrue(productTitle((ListView) result.findViewById(R.id.browse_search_result_list_view), 0).startsWith("Northwind Tower"));
+	}
 }

@@ -156,13 +156,13 @@ public class BrowseContentFragment extends BaseFragment implements BrowseSeeAllN
 		BrowsePage.activeBrowsePage(getActivity(), productList.getGroupName(), productList.getSeeAllNavigationItem());
 
 		SendBrowseAdobeSiteCatalystHelper siteCatamystHelper = SendBrowseAdobeSiteCatalystHelper.getInstance();
-		String page_name = productList.getGroupName().toLowerCase();
 		String title = "";
 		// Page names are only sent for groups that have a name; the navigation above happens
 		// anyway.
 		if (StringUtil.isEmpty(productList.getGroupName())) {
 			return;
 		}
+		String page_name = productList.getGroupName().toLowerCase();
 		if (page_name.contains("top seller")) {
 			page_name = "top seller";
 			title = getResources().getString(R.string.analytics_store_name_best_seller);
