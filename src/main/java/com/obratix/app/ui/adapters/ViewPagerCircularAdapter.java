@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.v13.app.FragmentPagerAdapter;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -27,7 +28,7 @@ public class ViewPagerCircularAdapter extends FragmentPagerAdapter {
         context = activity;
         this.viewPager = viewPager;
         // Random per-instance offset, so fragment ids from different adapters on one manager
-        // rarely collide.
+        // rarely collide; the pager's saved state keeps it, so a recreated adapter finds its pages.
         idOffset = new Random().nextLong();
     }
 
@@ -83,8 +84,22 @@ public class ViewPagerCircularAdapter extends FragmentPagerAdapter {
 
     @Override
     public long getItemId(int position) {
-        // ids are offset by a random value chosen per adapter instance
+        // ids are offset by a random value chosen per adapter and kept in the pager's saved state
         return (position % tabs.size()) + idOffset;
+    }
+
+    @Override
+    public Parcelable saveState() {
+        Bundle state = new Bundle();
+        state.putLong("idOffset", idOffset);
+        return state;
+    }
+
+    @Override
+    public void restoreState(Parcelable state, ClassLoader loader) {
+        if (state != null) {
+            idOffset = ((Bundle) state).getLong("idOffset");
+        }
     }
 
     @Override
