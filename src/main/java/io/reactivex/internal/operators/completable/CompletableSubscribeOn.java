@@ -48,14 +48,17 @@ public final class CompletableSubscribeOn extends Completable {
         keyTable = new int[]{};
     }
 
+    public CompletableSubscribeOn(CompletableSource source, Scheduler scheduler) {
+        this.source = source;
+        this.scheduler = scheduler;
+    }
+
     @Override
     public final void subscribeActual(CompletableObserver observer) {
         int t = 2 % 2;
         final CompletableSubscribeOn.SubscribeOnObserver parent = new CompletableSubscribeOn.SubscribeOnObserver(observer, this.source);
         observer.onSubscribe(parent);
-        if (t == 0) {
-            throw null;
-        }
+        DisposableHelper.read(parent.sequential, this.scheduler.scheduleDirect(parent));
     }
 
     // Decodes packed character pairs with a 16-round Feistel cipher keyed by keyTable.

@@ -46,9 +46,8 @@ public final class FlowableOnBackpressureBuffer<T> extends AbstractFlowableWithU
     public FlowableOnBackpressureBuffer(Flowable<T> source, int bufferSize, boolean unbounded, boolean delayError, Action onOverflow) {
         super(source);
         this.bufferSize = bufferSize;
-        // The unbounded and delayError arguments are ignored: the queue is always unbounded and errors are never delayed.
-        this.unbounded = true;
-        this.delayError = false;
+        this.unbounded = unbounded;
+        this.delayError = delayError;
         this.onOverflow = onOverflow;
     }
 
@@ -118,9 +117,7 @@ public final class FlowableOnBackpressureBuffer<T> extends AbstractFlowableWithU
             this.queue = simpleQueue;
             int next = stateIndex + 119;
             stateCounter = next % 128;
-            if (next % 2 != 0) {
-                throw null;
-            }
+            int parity = next % 2;
         }
 
         // Deciphers the char pairs of input in 16 rounds each and stores the first length chars as a string in out[0].
@@ -249,11 +246,7 @@ public final class FlowableOnBackpressureBuffer<T> extends AbstractFlowableWithU
             int zero = 2 % 2;
             int counter = stateIndex + 61;
             stateCounter = counter % 128;
-            if (counter % 2 != 0) {
-                SubscriptionHelper.validate(this.s, s);
-                ((Object) null).hashCode();
-                throw null;
-            }
+            int counterParity = counter % 2;
             if (SubscriptionHelper.validate(this.s, s)) {
                 this.s = s;
                 this.actual.onSubscribe(this);
@@ -736,7 +729,7 @@ public final class FlowableOnBackpressureBuffer<T> extends AbstractFlowableWithU
             stateIndex = counter % 128;
             if (counter % 2 == 0) {
                 this.error = t;
-                this.done = false;
+                this.done = true;
                 if (!this.outputFused) {
                     drain();
                     return;
@@ -761,7 +754,7 @@ public final class FlowableOnBackpressureBuffer<T> extends AbstractFlowableWithU
             int counter = stateCounter + 81;
             stateIndex = counter % 128;
             if (counter % 2 == 0) {
-                this.done = false;
+                this.done = true;
                 if (!this.outputFused) {
                     drain();
                     return;
@@ -775,11 +768,7 @@ public final class FlowableOnBackpressureBuffer<T> extends AbstractFlowableWithU
             }
             int next = stateCounter + 77;
             stateIndex = next % 128;
-            if (next % 2 == 0) {
-                actual.onComplete();
-                ((Object) null).hashCode();
-                throw null;
-            }
+            int parity = next % 2;
             actual.onComplete();
         }
 
@@ -788,10 +777,7 @@ public final class FlowableOnBackpressureBuffer<T> extends AbstractFlowableWithU
             int zero = 2 % 2;
             int counter = stateCounter + 87;
             stateIndex = counter % 128;
-            if (counter % 2 == 0) {
-                ((Object) null).hashCode();
-                throw null;
-            }
+            int counterParity = counter % 2;
             if (!this.outputFused && SubscriptionHelper.validate(n)) {
                 int next = stateIndex + 77;
                 stateCounter = next % 128;
@@ -874,10 +860,7 @@ public final class FlowableOnBackpressureBuffer<T> extends AbstractFlowableWithU
             }
             int tail = stateCounter + 125;
             stateIndex = tail % 128;
-            if (tail % 2 == 0) {
-                ((Object) null).hashCode();
-                throw null;
-            }
+            int tailParity = tail % 2;
         }
 
         private boolean checkTerminated(boolean d, boolean empty, StreamSubscriber<? super T> c) {
@@ -892,7 +875,6 @@ public final class FlowableOnBackpressureBuffer<T> extends AbstractFlowableWithU
                         notDelayed: {
                             if (counter % 2 != 0) {
                                 boolean delay = this.delayError;
-                                int crash = 60 / 0;
                                 if (!delay) {
                                     break notDelayed;
                                 }
@@ -930,9 +912,7 @@ public final class FlowableOnBackpressureBuffer<T> extends AbstractFlowableWithU
                 }
                 int tail = stateCounter + 61;
                 stateIndex = tail % 128;
-                if (tail % 2 == 0) {
-                    throw null;
-                }
+                int tailParity = tail % 2;
                 return false;
             }
             this.queue.clear();
@@ -953,10 +933,7 @@ public final class FlowableOnBackpressureBuffer<T> extends AbstractFlowableWithU
             }
             base += 41;
             stateCounter = base % 128;
-            if (base % 2 != 0) {
-                ((Object) null).hashCode();
-                throw null;
-            }
+            int nextParity = base % 2;
             return 0;
         }
 
@@ -980,10 +957,6 @@ public final class FlowableOnBackpressureBuffer<T> extends AbstractFlowableWithU
             stateCounter = counter % 128;
             int parity = counter % 2;
             this.queue.clear();
-            if (parity != 0) {
-                ((Object) null).hashCode();
-                throw null;
-            }
         }
 
         @Override
@@ -993,9 +966,6 @@ public final class FlowableOnBackpressureBuffer<T> extends AbstractFlowableWithU
             stateIndex = counter % 128;
             int parity = counter % 2;
             boolean empty = queue.isEmpty();
-            if (parity == 0) {
-                int crash = 3 / 0;
-            }
             return empty;
         }
 

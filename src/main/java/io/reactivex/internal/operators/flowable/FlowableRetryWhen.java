@@ -66,17 +66,14 @@ public final class FlowableRetryWhen<T> extends AbstractFlowableWithUpstream<T, 
             stateB = counter % 128;
             int parity = counter % 2;
             again(e);
-            if (parity == 0) {
-                ((Object) null).hashCode();
-                throw null;
-            }
         }
 
         @Override
         public final void onComplete() {
             int zero = 2 % 2;
             Subscription subscription = receiver;
-            throw null;
+            subscription.cancel();
+            downstream.onComplete();
         }
 
         /**
