@@ -35,10 +35,9 @@ internal class IsInDynamicDiskCachesContinuation<TTaskResult, TContinuationResul
         }
       }
       val iterator = registrations?.iterator()
-      if (iterator != null && iterator.hasNext()) {
-        // Any registration present at this point ends in a NullPointerException
+      while (iterator != null && iterator.hasNext()) {
         val action = iterator.next().action
-        throw NullPointerException()
+        action?.run()
       }
       PendingTask
           .forResult<Boolean>(true)

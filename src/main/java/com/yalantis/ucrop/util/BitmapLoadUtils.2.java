@@ -529,11 +529,6 @@ public class BitmapLoadUtils {
         if (maxTextureSize > 0) {
             int step = sizeCounter + 89;
             sizeCounterMirror = step % 128;
-            if (step % 2 != 0) {
-                Math.min(maxBitmapSize, maxTextureSize);
-                ((Object) null).hashCode();
-                throw null;
-            }
             maxBitmapSize = Math.min(maxBitmapSize, maxTextureSize);
         }
         Log.d("BitmapLoadUtils", "maxBitmapSize: ".concat(String.valueOf(maxBitmapSize)));
@@ -572,8 +567,7 @@ public class BitmapLoadUtils {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            ((Object) null).hashCode();
-                            throw null;
+                            return;
                         } catch (IOException e1) {
                             e = e1;
                         }

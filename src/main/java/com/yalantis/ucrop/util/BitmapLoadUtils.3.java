@@ -31,7 +31,7 @@ public class BitmapLoadUtils {
         if (orientation != 2) {
             state += 21;
             opaqueCounter = state % 128;
-            if ((state % 2 == 0 ? orientation != 123 : orientation != 7) && orientation != 4 && orientation != 5) {
+            if (orientation != 7 && orientation != 4 && orientation != 5) {
                 return 1;
             }
         }

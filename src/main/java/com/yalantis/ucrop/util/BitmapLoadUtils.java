@@ -78,7 +78,7 @@ public class BitmapLoadUtils {
         int width = options.outWidth;
         int inSampleSize = 1;
         if (height <= requiredHeight) {
-            int result = odd ? 0 : 1;
+            int result = 1;
             next = mixCounter + 93;
             mixState = next % 128;
             if (width <= requiredWidth) {
@@ -89,7 +89,7 @@ public class BitmapLoadUtils {
             if (height / inSampleSize <= requiredHeight) {
                 next = mixCounter + 43;
                 mixState = next % 128;
-                if (next % 2 == 0 ? width >>> inSampleSize <= requiredWidth : width / inSampleSize <= requiredWidth) {
+                if (width / inSampleSize <= requiredWidth) {
                     return inSampleSize;
                 }
             }
@@ -160,8 +160,16 @@ public class BitmapLoadUtils {
                                     }
                                     segmentLength = -1;
                                 } else {
-                                    imageHeaderParser.reader.skip(segmentLength);
-                                    throw null;
+                                    long skipped = imageHeaderParser.reader.skip(segmentLength);
+                                    if (skipped == segmentLength) {
+                                        continue;
+                                    }
+                                    if (Log.isLoggable("ImageHeaderParser", 3)) {
+                                        Log.d("ImageHeaderParser", "Unable to skip enough data, type: " + segmentType
+                                                + ", wanted to skip: " + segmentLength
+                                                + ", but actually skipped: " + skipped);
+                                    }
+                                    segmentLength = -1;
                                 }
                             }
                         }
@@ -212,8 +220,6 @@ public class BitmapLoadUtils {
             }
         } else {
             boolean closeable = stream instanceof Closeable;
-            // Always throws ArithmeticException
-            int fault = 51 / 0;
             if (!closeable) {
                 return orientation;
             }

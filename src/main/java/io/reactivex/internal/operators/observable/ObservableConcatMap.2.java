@@ -97,9 +97,7 @@ public final class ObservableConcatMap<T, U> extends AbstractObservableWithUpstr
                 RxJavaPlugins.onError(e);
                 int after = flowCounterA + 3;
                 flowCounterB = after % 128;
-                if (after % 2 == 0) {
-                    int trap = 58 / 0;
-                }
+                int afterParity = after % 2;
                 return;
             }
             // done is set before disposing, so any late onNext or onComplete returns at once.
@@ -137,9 +135,7 @@ public final class ObservableConcatMap<T, U> extends AbstractObservableWithUpstr
             drain();
             int tail = flowCounterA + 73;
             flowCounterB = tail % 128;
-            if (tail % 2 == 0) {
-                throw null;
-            }
+            int tailParity = tail % 2;
         }
 
         // Clears the active flag of the observer in args[0] and drains it.

@@ -37,6 +37,13 @@ public final class ObservableConcatMap<T, U> extends AbstractObservableWithUpstr
         super(null);
     }
 
+    public ObservableConcatMap(ObservableSource<T> source, Function<? super T, ? extends ObservableSource<? extends U>> mapper, int bufferSize, ErrorMode delayErrors) {
+        super(source);
+        this.IconCompatParcelizer = mapper;
+        this.RemoteActionCompatParcelizer = bufferSize;
+        this.read = delayErrors;
+    }
+
     static final class ConcatMapDelayErrorObserver<T, R>
     extends AtomicInteger
     implements Observer<T>, Disposable {
@@ -55,8 +62,8 @@ public final class ObservableConcatMap<T, U> extends AbstractObservableWithUpstr
 
         ConcatMapDelayErrorObserver(Observer<? super R> observer, Function<? super T, ? extends ObservableSource<? extends R>> mapper, int prefetch, boolean errorEnd) {
             this.write = observer;
-            this.MediaMetadataCompat = null;
-            this.MediaBrowserCompatMediaItem = 0;
+            this.MediaMetadataCompat = mapper;
+            this.MediaBrowserCompatMediaItem = prefetch;
             this.IconCompatParcelizer = errorEnd;
             this.read = new AtomicThrowable();
             this.MediaBrowserCompatSearchResultReceiver = new DelayErrorInnerObserver<R>(observer, this);
@@ -347,7 +354,7 @@ public final class ObservableConcatMap<T, U> extends AbstractObservableWithUpstr
                         if (step % 2 != 0) {
                             this.MediaBrowserCompatItemReceiver = m;
                             this.MediaBrowserCompatMediaItem = qd;
-                            this.write = false;
+                            this.write = true;
                             this.RemoteActionCompatParcelizer.onSubscribe(this);
                             this.read();
                             return;
@@ -522,7 +529,7 @@ public final class ObservableConcatMap<T, U> extends AbstractObservableWithUpstr
             this.source.subscribe(new SourceObserver<T, U>(s, this.IconCompatParcelizer, this.RemoteActionCompatParcelizer));
         } else {
             boolean end = this.read == ErrorMode.END;
-            this.source.subscribe(new ConcatMapDelayErrorObserver<T, U>(observer, null, 0, end));
+            this.source.subscribe(new ConcatMapDelayErrorObserver<T, U>(observer, this.IconCompatParcelizer, this.RemoteActionCompatParcelizer, end));
         }
     }
 

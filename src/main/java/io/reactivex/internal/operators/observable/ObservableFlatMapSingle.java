@@ -16,6 +16,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
@@ -252,9 +253,6 @@ public final class ObservableFlatMapSingle<T, R> extends AbstractObservableWithU
                 counterA = step % 128;
                 int parity = step % 2;
                 DisposableHelper.write(this, disposable);
-                if (parity != 0) {
-                    int crash = 76 / 0;
-                }
             }
 
             // Delivers the value only when the two counters of the loaded state array match;
@@ -647,8 +645,6 @@ public final class ObservableFlatMapSingle<T, R> extends AbstractObservableWithU
                     if (nextStep % 2 != 0) {
                         flatMapSingleObserver.upstream.dispose();
                         flatMapSingleObserver.set.dispose();
-                        ((Object) null).hashCode();
-                        throw null;
                     }
                     flatMapSingleObserver.upstream.dispose();
                     flatMapSingleObserver.set.dispose();
@@ -863,10 +859,6 @@ public final class ObservableFlatMapSingle<T, R> extends AbstractObservableWithU
                 counterB = step % 128;
                 int parity = step % 2;
                 DisposableHelper.dispose(observer);
-                if (parity == 0) {
-                    ((Object) null).hashCode();
-                    throw null;
-                }
                 return null;
             }
 
@@ -892,5 +884,11 @@ public final class ObservableFlatMapSingle<T, R> extends AbstractObservableWithU
 
     protected ObservableFlatMapSingle() {
         super(null);
+    }
+
+    public ObservableFlatMapSingle(ObservableSource<T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper, boolean delayErrors) {
+        super(source);
+        this.mapper = mapper;
+        this.delayErrors = delayErrors;
     }
 }
