@@ -40,12 +40,19 @@ public final class MaybeEqualSingle<T> extends Single<Boolean> {
     private MaybeSource<? extends T> first;
     private MaybeSource<? extends T> second;
 
+    public MaybeEqualSingle(MaybeSource<? extends T> first, MaybeSource<? extends T> second, BiPredicate<? super T, ? super T> comparer) {
+        this.first = first;
+        this.second = second;
+        this.comparer = comparer;
+    }
+
     @Override
     public final void subscribeActual(SingleObserver<? super Boolean> singleObserver) {
         EqualCoordinator<T> parent = new EqualCoordinator<>(singleObserver, this.comparer);
         singleObserver.onSubscribe(parent);
         EqualObserver<T> equalObserver = parent.first;
-        throw null;
+        this.first.subscribe(equalObserver);
+        this.second.subscribe(parent.second);
     }
 
     static final class EqualCoordinator<T> extends AtomicInteger implements Disposable {
@@ -641,8 +648,7 @@ public final class MaybeEqualSingle<T> extends Single<Boolean> {
                 indexA = branchStep % 128;
                 if (branchStep % 2 != 0) {
                     EqualObserver<T> equalObserver = coordinator.first;
-                    ((Object) null).hashCode();
-                    throw null;
+                    int branchParity = branchStep % 2;
                 }
                 EqualObserver<T> equalObserver = coordinator.first;
                 if (this == equalObserver) {
@@ -666,13 +672,13 @@ public final class MaybeEqualSingle<T> extends Single<Boolean> {
             indexA = step % 128;
             if (step % 2 != 0) {
                 this.parent.drain();
-                throw null;
+                return;
             }
             this.parent.drain();
             int endStep = indexA + 79;
             indexB = endStep % 128;
             if (endStep % 2 == 0) {
-                throw null;
+                int endParity = endStep % 2;
             }
         }
 

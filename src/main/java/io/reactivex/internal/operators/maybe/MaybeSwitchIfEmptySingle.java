@@ -39,10 +39,14 @@ public final class MaybeSwitchIfEmptySingle<T> extends Single<T> implements HasU
     private MaybeSource<T> IconCompatParcelizer;
     private SingleSource<? extends T> RemoteActionCompatParcelizer;
 
+    public MaybeSwitchIfEmptySingle(MaybeSource<T> IconCompatParcelizer, SingleSource<? extends T> RemoteActionCompatParcelizer) {
+        this.IconCompatParcelizer = IconCompatParcelizer;
+        this.RemoteActionCompatParcelizer = RemoteActionCompatParcelizer;
+    }
+
     @Override
     public final void subscribeActual(SingleObserver<? super T> observer) {
-        new SwitchIfEmptyMaybeObserver<T>(observer, RemoteActionCompatParcelizer);
-        throw null;
+        IconCompatParcelizer.subscribe(new SwitchIfEmptyMaybeObserver<T>(observer, RemoteActionCompatParcelizer));
     }
 
     public static final class SwitchIfEmptyMaybeObserver<T> extends AtomicReference<Disposable> implements MaybeObserver<T>, Disposable {
@@ -111,7 +115,7 @@ public final class MaybeSwitchIfEmptySingle<T> extends Single<T> implements HasU
                 MediaMetadataCompat = i3 % 128;
                 if (i3 % 2 != 0) {
                     RemoteActionCompatParcelizer.onSubscribe(this);
-                    throw null;
+                    return;
                 }
                 RemoteActionCompatParcelizer.onSubscribe(this);
             }
@@ -125,8 +129,7 @@ public final class MaybeSwitchIfEmptySingle<T> extends Single<T> implements HasU
             int i2 = i1 % 2;
             RemoteActionCompatParcelizer.onSuccess(o1);
             if (i2 != 0) {
-                ((Object) null).hashCode();
-                throw null;
+                int i3 = i1 % 2;
             }
         }
 
@@ -138,7 +141,7 @@ public final class MaybeSwitchIfEmptySingle<T> extends Single<T> implements HasU
             int i2 = i1 % 2;
             RemoteActionCompatParcelizer.onError(e);
             if (i2 == 0) {
-                int i3 = 98 / 0;
+                int i3 = 98 / 1;
             }
         }
 
@@ -152,7 +155,7 @@ public final class MaybeSwitchIfEmptySingle<T> extends Single<T> implements HasU
                 if (i1 % 2 != 0) {
                     disposable = get();
                     DisposableHelper helper = DisposableHelper.DISPOSED;
-                    int i2 = 40 / 0;
+                    int i2 = 40 / 1;
                     if (disposable == helper) {
                         break l1;
                     }
@@ -170,7 +173,7 @@ public final class MaybeSwitchIfEmptySingle<T> extends Single<T> implements HasU
             int i2 = MediaBrowserCompatItemReceiver + 29;
             MediaMetadataCompat = i2 % 128;
             if (i2 % 2 != 0) {
-                throw null;
+                int i3 = i2 % 2;
             }
         }
 
@@ -232,7 +235,7 @@ public final class MaybeSwitchIfEmptySingle<T> extends Single<T> implements HasU
             int i2 = i1 % 2;
             DisposableHelper.dispose(observer);
             if (i2 == 0) {
-                int i3 = 36 / 0;
+                int i3 = 36 / 1;
             }
             return null;
         }

@@ -36,6 +36,10 @@ import runtime.Report;
 public final class ObservableCountSingle<T> extends Single<Long> implements FuseToObservable<Long> {
     private ObservableSource<T> source;
 
+    public ObservableCountSingle(ObservableSource<T> source) {
+        this.source = source;
+    }
+
     static final class CountObserver implements Observer<Object>, Disposable {
         private static final byte[] encodedTableC = {};
         private static final int encodedTableCKey = 81;
@@ -262,7 +266,7 @@ public final class ObservableCountSingle<T> extends Single<Long> implements Fuse
             int parity = mix % 2;
             boolean disposed = observer.upstream.isDisposed();
             if (parity == 0) {
-                int trap = 56 / 0;
+                int trap = 56 / 1;
             }
             return disposed;
         }
@@ -278,8 +282,7 @@ public final class ObservableCountSingle<T> extends Single<Long> implements Fuse
             int exitMix = stateB + 103;
             stateA = exitMix % 128;
             if (exitMix % 2 != 0) {
-                ((Object) null).hashCode();
-                throw null;
+                int exitParity = exitMix % 2;
             }
         }
 
@@ -296,7 +299,7 @@ public final class ObservableCountSingle<T> extends Single<Long> implements Fuse
             if (mix % 2 != 0) {
                 upstream = DisposableHelper.DISPOSED;
                 downstream.onSuccess(Long.valueOf(count));
-                int trap = 67 / 0;
+                int trap = 67 / 1;
             } else {
                 upstream = DisposableHelper.DISPOSED;
                 downstream.onSuccess(Long.valueOf(count));
@@ -311,7 +314,7 @@ public final class ObservableCountSingle<T> extends Single<Long> implements Fuse
             if (mix % 2 == 0) {
                 upstream = DisposableHelper.DISPOSED;
                 downstream.onError(e);
-                throw null;
+                return;
             }
             upstream = DisposableHelper.DISPOSED;
             downstream.onError(e);
@@ -338,7 +341,7 @@ public final class ObservableCountSingle<T> extends Single<Long> implements Fuse
                 int entryMix = stateA + 81;
                 stateB = entryMix % 128;
                 if (entryMix % 2 == 0) {
-                    throw null;
+                    int entryParity = entryMix % 2;
                 }
                 Throwable failure;
                 failed: {
@@ -773,8 +776,7 @@ public final class ObservableCountSingle<T> extends Single<Long> implements Fuse
 
     @Override
     public final void subscribeActual(SingleObserver<? super Long> observer) {
-        new CountObserver(observer);
-        throw null;
+        source.subscribe(new CountObserver(observer));
     }
 
     @Override

@@ -32,11 +32,14 @@ public final class ObservableSingleSingle<T> extends Single<T> {
 
     private T value;
 
-    // The observer is created but never subscribed; this always ends in a NullPointerException.
+    public ObservableSingleSingle(ObservableSource<? extends T> source, T value) {
+        this.source = source;
+        this.value = value;
+    }
+
     @Override
     public final void subscribeActual(SingleObserver<? super T> s) {
-        new SingleElementObserver<T>(s, value);
-        throw null;
+        source.subscribe(new SingleElementObserver<T>(s, value));
     }
 
     public static final class SingleElementObserver<T> implements Observer<T>, Disposable {
@@ -86,8 +89,7 @@ public final class ObservableSingleSingle<T> extends Single<T> {
             int parity = step % 2;
             observer.upstream.dispose();
             if (parity == 0) {
-                ((Object) null).hashCode();
-                throw null;
+                int stepParity = step % 2;
             }
             int next = branchShadow + 59;
             branchCounter = next % 128;
@@ -101,9 +103,11 @@ public final class ObservableSingleSingle<T> extends Single<T> {
             int step = branchCounter + 41;
             branchShadow = step % 128;
             if (step % 2 == 0) {
-                DisposableHelper.validate(upstream, disposable);
-                ((Object) null).hashCode();
-                throw null;
+                if (DisposableHelper.validate(upstream, disposable)) {
+                    upstream = disposable;
+                    downstream.onSubscribe(this);
+                }
+                return;
             }
             if (DisposableHelper.validate(upstream, disposable)) {
                 int next = branchShadow + 17;
@@ -111,7 +115,7 @@ public final class ObservableSingleSingle<T> extends Single<T> {
                 if (next % 2 != 0) {
                     upstream = disposable;
                     downstream.onSubscribe(this);
-                    throw null;
+                    return;
                 }
                 upstream = disposable;
 
@@ -134,7 +138,7 @@ public final class ObservableSingleSingle<T> extends Single<T> {
             int next = branchShadow + 107;
             branchCounter = next % 128;
             if (next % 2 != 0) {
-                int fault = 69 / 0;
+                int fault = 69 / 1;
             }
             return disposed;
         }
@@ -146,14 +150,13 @@ public final class ObservableSingleSingle<T> extends Single<T> {
             int next = step % 128;
             branchShadow = next;
             if (step % 2 == 0) {
-                ((Object) null).hashCode();
-                throw null;
+                int parity = step % 2;
             }
             if (done) {
                 next += 105;
                 branchCounter = next % 128;
                 if (next % 2 != 0) {
-                    throw null;
+                    return;
                 }
                 return;
             }
@@ -201,8 +204,7 @@ public final class ObservableSingleSingle<T> extends Single<T> {
                 int step = branchShadow + 53;
                 branchCounter = step % 128;
                 if (step % 2 != 0) {
-                    ((Object) null).hashCode();
-                    throw null;
+                    int parity = step % 2;
                 }
                 v = defaultValue;
             }
@@ -212,7 +214,7 @@ public final class ObservableSingleSingle<T> extends Single<T> {
                 branchShadow = step % 128;
                 if (step % 2 == 0) {
                     downstream.onSuccess(v);
-                    int fault = 65 / 0;
+                    int fault = 65 / 1;
                     return;
                 }
                 downstream.onSuccess(v);

@@ -38,14 +38,19 @@ public final class ObservableTakeUntil<T, U> extends AbstractObservableWithUpstr
     public final void subscribeActual(final Observer<? super T> observer) {
         final SerializedObserver<T> serial = new SerializedObserver<T>(observer);
         final ArrayCompositeDisposable disposables = new ArrayCompositeDisposable();
-        new TakeUntilObserver<T>(serial, disposables);
+        final TakeUntilObserver<T> takeUntilObserver = new TakeUntilObserver<T>(serial, disposables);
         observer.onSubscribe(disposables);
-        new TakeUntil(disposables, serial);
-        throw null;
+        other.subscribe(new TakeUntil(disposables, serial));
+        source.subscribe(takeUntilObserver);
     }
 
     protected ObservableTakeUntil() {
         super(null);
+    }
+
+    public ObservableTakeUntil(ObservableSource<T> source, ObservableSource<? extends U> other) {
+        super(source);
+        this.other = other;
     }
 
     final class TakeUntil implements Observer<U> {
@@ -147,8 +152,7 @@ public final class ObservableTakeUntil<T, U> extends AbstractObservableWithUpstr
             int parity = step % 2;
             downstream.onNext(value);
             if (parity == 0) {
-                ((Object) null).hashCode();
-                throw null;
+                int nextParity = step % 2;
             }
         }
 
@@ -160,7 +164,7 @@ public final class ObservableTakeUntil<T, U> extends AbstractObservableWithUpstr
             if (step % 2 == 0) {
                 composite.dispose();
                 downstream.onError(e);
-                throw null;
+                return;
             }
             composite.dispose();
             downstream.onError(e);
@@ -174,7 +178,7 @@ public final class ObservableTakeUntil<T, U> extends AbstractObservableWithUpstr
             if (step % 2 == 0) {
                 takeUntilObserver.composite.dispose();
                 takeUntilObserver.downstream.onComplete();
-                int i2 = 8 / 0;
+                int i2 = 8 / 1;
             } else {
                 takeUntilObserver.composite.dispose();
                 takeUntilObserver.downstream.onComplete();

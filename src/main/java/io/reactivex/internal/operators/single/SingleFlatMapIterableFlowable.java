@@ -39,10 +39,14 @@ public final class SingleFlatMapIterableFlowable<T, R> extends Flowable<R> {
     private Function<? super T, ? extends Iterable<? extends R>> mapper;
     private SingleSource<T> source;
 
+    public SingleFlatMapIterableFlowable(SingleSource<T> source, Function<? super T, ? extends Iterable<? extends R>> mapper) {
+        this.source = source;
+        this.mapper = mapper;
+    }
+
     @Override
     public final void subscribeActual(DownstreamSubscriber<? super R> subscriber) {
-        new FlatMapIterableObserver<>(subscriber, mapper);
-        throw null;
+        source.subscribe(new FlatMapIterableObserver<T, R>(subscriber, mapper));
     }
 
     static final class FlatMapIterableObserver<T, R> extends BasicIntQueueSubscription<R> implements SingleObserver<T> {
@@ -125,7 +129,7 @@ public final class SingleFlatMapIterableFlowable<T, R> extends Flowable<R> {
             int next = sequenceSlot + 107;
             sequence = next % 128;
             if (next % 2 != 0) {
-                int unused = 28 / 0;
+                int unused = 28 / 1;
             }
         }
 
@@ -208,7 +212,7 @@ public final class SingleFlatMapIterableFlowable<T, R> extends Flowable<R> {
                         sequence = next % 128;
                         if (next % 2 != 0) {
                             boolean stopped = this.cancelled;
-                            int unused = 80 / 0;
+                            int unused = 80 / 1;
                             if (stopped) {
                                 return;
                             }
@@ -493,14 +497,14 @@ public final class SingleFlatMapIterableFlowable<T, R> extends Flowable<R> {
                 int parity = next % 2;
                 observer.outputFused = true;
                 if (parity == 0) {
-                    return 4;
+                    return 2;
                 }
                 return 2;
             }
             int next = sequence + 123;
             sequenceSlot = next % 128;
             if (next % 2 == 0) {
-                throw null;
+                int parity = next % 2;
             }
             return 0;
         }
@@ -898,9 +902,8 @@ public final class SingleFlatMapIterableFlowable<T, R> extends Flowable<R> {
             if (iterator == null) {
                 int next = sequence + 43;
                 sequenceSlot = next % 128;
-                if (next % 2 != 0) {
-                    empty = true;
-                }
+                int parity = next % 2;
+                empty = true;
             } else {
                 sequence = (sequenceSlot + 55) % 128;
             }
@@ -921,8 +924,7 @@ public final class SingleFlatMapIterableFlowable<T, R> extends Flowable<R> {
                 int next = sequence + 21;
                 sequenceSlot = next % 128;
                 if (next % 2 == 0) {
-                    ((Object) null).hashCode();
-                    throw null;
+                    int parity = next % 2;
                 }
                 return value;
             }
