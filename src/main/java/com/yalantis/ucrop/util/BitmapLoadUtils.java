@@ -73,7 +73,6 @@ public class BitmapLoadUtils {
     public static int calculateInSampleSize(BitmapFactory.Options options, int requiredWidth, int requiredHeight) {
         int next = mixState + 5;
         mixCounter = next % 128;
-        boolean odd = next % 2 != 0;
         int height = options.outHeight;
         int width = options.outWidth;
         int inSampleSize = 1;
@@ -148,29 +147,16 @@ public class BitmapLoadUtils {
                                 // Not the exif segment: skip it and read the next one
                                 int next = mixCounter + 29;
                                 mixState = next % 128;
-                                if (next % 2 != 0) {
-                                    long skipped = imageHeaderParser.reader.skip(segmentLength);
-                                    if (skipped == segmentLength) {
-                                        continue;
-                                    }
-                                    if (Log.isLoggable("ImageHeaderParser", 3)) {
-                                        Log.d("ImageHeaderParser", "Unable to skip enough data, type: " + segmentType
-                                                + ", wanted to skip: " + segmentLength
-                                                + ", but actually skipped: " + skipped);
-                                    }
-                                    segmentLength = -1;
-                                } else {
-                                    long skipped = imageHeaderParser.reader.skip(segmentLength);
-                                    if (skipped == segmentLength) {
-                                        continue;
-                                    }
-                                    if (Log.isLoggable("ImageHeaderParser", 3)) {
-                                        Log.d("ImageHeaderParser", "Unable to skip enough data, type: " + segmentType
-                                                + ", wanted to skip: " + segmentLength
-                                                + ", but actually skipped: " + skipped);
-                                    }
-                                    segmentLength = -1;
+                                long skipped = imageHeaderParser.reader.skip(segmentLength);
+                                if (skipped == segmentLength) {
+                                    continue;
                                 }
+                                if (Log.isLoggable("ImageHeaderParser", 3)) {
+                                    Log.d("ImageHeaderParser", "Unable to skip enough data, type: " + segmentType
+                                            + ", wanted to skip: " + segmentLength
+                                            + ", but actually skipped: " + skipped);
+                                }
+                                segmentLength = -1;
                             }
                         }
                     }
