@@ -240,7 +240,6 @@ public final class FlowableGenerate<T, S> extends Flowable<T> {
             if (BackpressureHelper.IconCompatParcelizer(this, n) != 0L) {
                 int nextIndex = MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver + 95;
                 MediaSessionCompatToken = nextIndex % 128;
-                int unusedIndex = nextIndex % 2;
                 return;
             }
             S localState = MediaBrowserCompatMediaItem;
@@ -309,7 +308,6 @@ public final class FlowableGenerate<T, S> extends Flowable<T> {
             }
             int nextIndex2 = MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver + 11;
             MediaSessionCompatToken = nextIndex2 % 128;
-            int unusedIndex2 = nextIndex2 % 2;
         }
 
         // Builds a string from the second char table: optional per-char remapping, rotation, reversal and shift.

@@ -117,7 +117,6 @@ public final class FlowableOnBackpressureBuffer<T> extends AbstractFlowableWithU
             this.queue = simpleQueue;
             int next = stateIndex + 119;
             stateCounter = next % 128;
-            int parity = next % 2;
         }
 
         // Deciphers the char pairs of input in 16 rounds each and stores the first length chars as a string in out[0].
@@ -246,7 +245,6 @@ public final class FlowableOnBackpressureBuffer<T> extends AbstractFlowableWithU
             int zero = 2 % 2;
             int counter = stateIndex + 61;
             stateCounter = counter % 128;
-            int counterParity = counter % 2;
             if (SubscriptionHelper.validate(this.s, s)) {
                 this.s = s;
                 this.actual.onSubscribe(this);
@@ -768,7 +766,6 @@ public final class FlowableOnBackpressureBuffer<T> extends AbstractFlowableWithU
             }
             int next = stateCounter + 77;
             stateIndex = next % 128;
-            int parity = next % 2;
             actual.onComplete();
         }
 
@@ -777,7 +774,6 @@ public final class FlowableOnBackpressureBuffer<T> extends AbstractFlowableWithU
             int zero = 2 % 2;
             int counter = stateCounter + 87;
             stateIndex = counter % 128;
-            int counterParity = counter % 2;
             if (!this.outputFused && SubscriptionHelper.validate(n)) {
                 int next = stateIndex + 77;
                 stateCounter = next % 128;
@@ -860,7 +856,6 @@ public final class FlowableOnBackpressureBuffer<T> extends AbstractFlowableWithU
             }
             int tail = stateCounter + 125;
             stateIndex = tail % 128;
-            int tailParity = tail % 2;
         }
 
         private boolean checkTerminated(boolean d, boolean empty, StreamSubscriber<? super T> c) {
@@ -912,7 +907,6 @@ public final class FlowableOnBackpressureBuffer<T> extends AbstractFlowableWithU
                 }
                 int tail = stateCounter + 61;
                 stateIndex = tail % 128;
-                int tailParity = tail % 2;
                 return false;
             }
             this.queue.clear();
@@ -933,7 +927,6 @@ public final class FlowableOnBackpressureBuffer<T> extends AbstractFlowableWithU
             }
             base += 41;
             stateCounter = base % 128;
-            int nextParity = base % 2;
             return 0;
         }
 

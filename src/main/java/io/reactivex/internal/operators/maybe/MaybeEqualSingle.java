@@ -648,7 +648,6 @@ public final class MaybeEqualSingle<T> extends Single<Boolean> {
                 indexA = branchStep % 128;
                 if (branchStep % 2 != 0) {
                     EqualObserver<T> equalObserver = coordinator.first;
-                    int branchParity = branchStep % 2;
                 }
                 EqualObserver<T> equalObserver = coordinator.first;
                 if (this == equalObserver) {
@@ -677,9 +676,6 @@ public final class MaybeEqualSingle<T> extends Single<Boolean> {
             this.parent.drain();
             int endStep = indexA + 79;
             indexB = endStep % 128;
-            if (endStep % 2 == 0) {
-                int endParity = endStep % 2;
-            }
         }
 
         private static String decodeToString(int offset, short start, byte size) {

@@ -128,9 +128,6 @@ public final class MaybeSwitchIfEmptySingle<T> extends Single<T> implements HasU
             MediaMetadataCompat = i1 % 128;
             int i2 = i1 % 2;
             RemoteActionCompatParcelizer.onSuccess(o1);
-            if (i2 != 0) {
-                int i3 = i1 % 2;
-            }
         }
 
         @Override
@@ -140,9 +137,6 @@ public final class MaybeSwitchIfEmptySingle<T> extends Single<T> implements HasU
             MediaBrowserCompatItemReceiver = i1 % 128;
             int i2 = i1 % 2;
             RemoteActionCompatParcelizer.onError(e);
-            if (i2 == 0) {
-                int i3 = 98 / 1;
-            }
         }
 
         @Override
@@ -155,7 +149,6 @@ public final class MaybeSwitchIfEmptySingle<T> extends Single<T> implements HasU
                 if (i1 % 2 != 0) {
                     disposable = get();
                     DisposableHelper helper = DisposableHelper.DISPOSED;
-                    int i2 = 40 / 1;
                     if (disposable == helper) {
                         break l1;
                     }
@@ -172,9 +165,6 @@ public final class MaybeSwitchIfEmptySingle<T> extends Single<T> implements HasU
             }
             int i2 = MediaBrowserCompatItemReceiver + 29;
             MediaMetadataCompat = i2 % 128;
-            if (i2 % 2 != 0) {
-                int i3 = i2 % 2;
-            }
         }
 
         @Override
@@ -234,9 +224,6 @@ public final class MaybeSwitchIfEmptySingle<T> extends Single<T> implements HasU
             MediaBrowserCompatItemReceiver = i1 % 128;
             int i2 = i1 % 2;
             DisposableHelper.dispose(observer);
-            if (i2 == 0) {
-                int i3 = 36 / 1;
-            }
             return null;
         }
 

@@ -97,7 +97,6 @@ public final class ObservableConcatMap<T, U> extends AbstractObservableWithUpstr
                 RxJavaPlugins.onError(e);
                 int after = flowCounterA + 3;
                 flowCounterB = after % 128;
-                int afterParity = after % 2;
                 return;
             }
             // done is set before disposing, so any late onNext or onComplete returns at once.
@@ -135,7 +134,6 @@ public final class ObservableConcatMap<T, U> extends AbstractObservableWithUpstr
             drain();
             int tail = flowCounterA + 73;
             flowCounterB = tail % 128;
-            int tailParity = tail % 2;
         }
 
         // Clears the active flag of the observer in args[0] and drains it.

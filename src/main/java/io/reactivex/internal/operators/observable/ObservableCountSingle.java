@@ -265,9 +265,6 @@ public final class ObservableCountSingle<T> extends Single<Long> implements Fuse
             stateB = mix % 128;
             int parity = mix % 2;
             boolean disposed = observer.upstream.isDisposed();
-            if (parity == 0) {
-                int trap = 56 / 1;
-            }
             return disposed;
         }
 
@@ -281,9 +278,6 @@ public final class ObservableCountSingle<T> extends Single<Long> implements Fuse
             upstream = DisposableHelper.DISPOSED;
             int exitMix = stateB + 103;
             stateA = exitMix % 128;
-            if (exitMix % 2 != 0) {
-                int exitParity = exitMix % 2;
-            }
         }
 
         @Override
@@ -299,7 +293,6 @@ public final class ObservableCountSingle<T> extends Single<Long> implements Fuse
             if (mix % 2 != 0) {
                 upstream = DisposableHelper.DISPOSED;
                 downstream.onSuccess(Long.valueOf(count));
-                int trap = 67 / 1;
             } else {
                 upstream = DisposableHelper.DISPOSED;
                 downstream.onSuccess(Long.valueOf(count));
@@ -340,9 +333,6 @@ public final class ObservableCountSingle<T> extends Single<Long> implements Fuse
                 int zero = 2 % 2;
                 int entryMix = stateA + 81;
                 stateB = entryMix % 128;
-                if (entryMix % 2 == 0) {
-                    int entryParity = entryMix % 2;
-                }
                 Throwable failure;
                 failed: {
                     byte[] table;

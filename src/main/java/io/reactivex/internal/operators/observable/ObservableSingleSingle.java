@@ -88,9 +88,6 @@ public final class ObservableSingleSingle<T> extends Single<T> {
             branchShadow = step % 128;
             int parity = step % 2;
             observer.upstream.dispose();
-            if (parity == 0) {
-                int stepParity = step % 2;
-            }
             int next = branchShadow + 59;
             branchCounter = next % 128;
             int nextParity = next % 2;
@@ -137,9 +134,6 @@ public final class ObservableSingleSingle<T> extends Single<T> {
             boolean disposed = upstream.isDisposed();
             int next = branchShadow + 107;
             branchCounter = next % 128;
-            if (next % 2 != 0) {
-                int fault = 69 / 1;
-            }
             return disposed;
         }
 
@@ -149,9 +143,6 @@ public final class ObservableSingleSingle<T> extends Single<T> {
             int step = branchCounter + 7;
             int next = step % 128;
             branchShadow = next;
-            if (step % 2 == 0) {
-                int parity = step % 2;
-            }
             if (done) {
                 next += 105;
                 branchCounter = next % 128;
@@ -203,9 +194,6 @@ public final class ObservableSingleSingle<T> extends Single<T> {
             if (v == null) {
                 int step = branchShadow + 53;
                 branchCounter = step % 128;
-                if (step % 2 != 0) {
-                    int parity = step % 2;
-                }
                 v = defaultValue;
             }
 
@@ -214,7 +202,6 @@ public final class ObservableSingleSingle<T> extends Single<T> {
                 branchShadow = step % 128;
                 if (step % 2 == 0) {
                     downstream.onSuccess(v);
-                    int fault = 65 / 1;
                     return;
                 }
                 downstream.onSuccess(v);

@@ -151,9 +151,6 @@ public final class ObservableTakeUntil<T, U> extends AbstractObservableWithUpstr
             callCounterMirror = step % 128;
             int parity = step % 2;
             downstream.onNext(value);
-            if (parity == 0) {
-                int nextParity = step % 2;
-            }
         }
 
         @Override
@@ -178,7 +175,6 @@ public final class ObservableTakeUntil<T, U> extends AbstractObservableWithUpstr
             if (step % 2 == 0) {
                 takeUntilObserver.composite.dispose();
                 takeUntilObserver.downstream.onComplete();
-                int i2 = 8 / 1;
             } else {
                 takeUntilObserver.composite.dispose();
                 takeUntilObserver.downstream.onComplete();

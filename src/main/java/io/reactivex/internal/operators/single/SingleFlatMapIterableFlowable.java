@@ -128,9 +128,6 @@ public final class SingleFlatMapIterableFlowable<T, R> extends Flowable<R> {
             this.downstream.onError(e);
             int next = sequenceSlot + 107;
             sequence = next % 128;
-            if (next % 2 != 0) {
-                int unused = 28 / 1;
-            }
         }
 
         @Override
@@ -212,7 +209,6 @@ public final class SingleFlatMapIterableFlowable<T, R> extends Flowable<R> {
                         sequence = next % 128;
                         if (next % 2 != 0) {
                             boolean stopped = this.cancelled;
-                            int unused = 80 / 1;
                             if (stopped) {
                                 return;
                             }
@@ -503,9 +499,6 @@ public final class SingleFlatMapIterableFlowable<T, R> extends Flowable<R> {
             }
             int next = sequence + 123;
             sequenceSlot = next % 128;
-            if (next % 2 == 0) {
-                int parity = next % 2;
-            }
             return 0;
         }
 
@@ -902,7 +895,6 @@ public final class SingleFlatMapIterableFlowable<T, R> extends Flowable<R> {
             if (iterator == null) {
                 int next = sequence + 43;
                 sequenceSlot = next % 128;
-                int parity = next % 2;
                 empty = true;
             } else {
                 sequence = (sequenceSlot + 55) % 128;
@@ -923,9 +915,6 @@ public final class SingleFlatMapIterableFlowable<T, R> extends Flowable<R> {
                 }
                 int next = sequence + 21;
                 sequenceSlot = next % 128;
-                if (next % 2 == 0) {
-                    int parity = next % 2;
-                }
                 return value;
             }
             return null;
