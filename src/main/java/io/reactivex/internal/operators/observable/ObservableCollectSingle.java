@@ -22,6 +22,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.fuseable.FuseToObservable;
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -38,13 +39,22 @@ public final class ObservableCollectSingle<T, U> extends Single<U> implements Fu
     private Callable<? extends U> DevSettingsActivity;
     private BiConsumer<? super U, ? super T> isValidPerfMetric;
 
+    public ObservableCollectSingle(ObservableSource<T> source, Callable<? extends U> initialSupplier, BiConsumer<? super U, ? super T> collector) {
+        this.createTranslationAppearAnimator = source;
+        this.DevSettingsActivity = initialSupplier;
+        this.isValidPerfMetric = collector;
+    }
+
     @Override
     public final void subscribeActual(SingleObserver<? super U> s) {
+        U u;
         try {
-            throw new java.lang.NullPointerException();
+            u = ObjectHelper.requireNonNull(this.DevSettingsActivity.call(), "The initialSupplier returned a null value");
         } catch (java.lang.Throwable th) {
             EmptyDisposable.error(th, s);
+            return;
         }
+        this.createTranslationAppearAnimator.subscribe(new CollectObserver<T, U>(s, u, this.isValidPerfMetric));
     }
 
     @Override
@@ -80,6 +90,12 @@ public final class ObservableCollectSingle<T, U> extends Single<U> implements Fu
             access43200 = '\u23ef';
             ModelResource = -7937138565291242295L;
             ImageCacheTypeCompanion = 314772681;
+        }
+
+        CollectObserver(SingleObserver<? super U> actual, U u, BiConsumer<? super U, ? super T> collector) {
+            this.createTranslationAppearAnimator = actual;
+            this.isValidPerfMetric = u;
+            this.setIconSize = collector;
         }
 
         public static Object createTranslationAppearAnimator(Object[] args, int id, int salt, int hash) {
@@ -165,21 +181,13 @@ public final class ObservableCollectSingle<T, U> extends Single<U> implements Fu
             int zero = 2 % 2;
             int next = JavaTimerManagerTimerFrameCallback_IA_2 + 15;
             OptionalProviderExternalSyntheticLambda0 = next % 128;
-            if (next % 2 == 0) {
-                DisposableHelper.validate(observer.DevSettingsActivity, disposable);
-                ((Object) null).hashCode();
-                throw null;
-            }
             if (DisposableHelper.validate(observer.DevSettingsActivity, disposable)) {
                 observer.DevSettingsActivity = disposable;
                 SingleObserver downstream = observer.createTranslationAppearAnimator;
-                throw null;
+                downstream.onSubscribe(observer);
             }
             int after = JavaTimerManagerTimerFrameCallback_IA_2 + 63;
             OptionalProviderExternalSyntheticLambda0 = after % 128;
-            if (after % 2 == 0) {
-                int crash = 12 / 0;
-            }
             return null;
         }
 
@@ -192,9 +200,6 @@ public final class ObservableCollectSingle<T, U> extends Single<U> implements Fu
             DevSettingsActivity.dispose();
             int after = JavaTimerManagerTimerFrameCallback_IA_2 + 11;
             OptionalProviderExternalSyntheticLambda0 = after % 128;
-            if (after % 2 == 0) {
-                throw null;
-            }
         }
 
         @Override
@@ -202,16 +207,9 @@ public final class ObservableCollectSingle<T, U> extends Single<U> implements Fu
             int zero = 2 % 2;
             int next = OptionalProviderExternalSyntheticLambda0 + 69;
             JavaTimerManagerTimerFrameCallback_IA_2 = next % 128;
-            if (next % 2 != 0) {
-                DevSettingsActivity.isDisposed();
-                throw null;
-            }
             boolean disposed = DevSettingsActivity.isDisposed();
             int after = JavaTimerManagerTimerFrameCallback_IA_2 + 115;
             OptionalProviderExternalSyntheticLambda0 = after % 128;
-            if (after % 2 == 0) {
-                throw null;
-            }
             return disposed;
         }
 
@@ -221,10 +219,6 @@ public final class ObservableCollectSingle<T, U> extends Single<U> implements Fu
             int next = OptionalProviderExternalSyntheticLambda0 + 95;
             int state = next % 128;
             JavaTimerManagerTimerFrameCallback_IA_2 = state;
-            if (next % 2 != 0) {
-                ((Object) null).hashCode();
-                throw null;
-            }
             if (FlowableBufferPublisherBufferExactSubscriber) {
                 state += 73;
                 OptionalProviderExternalSyntheticLambda0 = state % 128;
@@ -232,7 +226,7 @@ public final class ObservableCollectSingle<T, U> extends Single<U> implements Fu
                 return;
             }
             try {
-                throw new java.lang.NullPointerException();
+                setIconSize.accept(isValidPerfMetric, t);
             } catch (java.lang.Throwable th) {
                 DevSettingsActivity.dispose();
                 onError(th);
@@ -397,13 +391,10 @@ public final class ObservableCollectSingle<T, U> extends Single<U> implements Fu
             int zero = 2 % 2;
             int next = JavaTimerManagerTimerFrameCallback_IA_2 + 39;
             OptionalProviderExternalSyntheticLambda0 = next % 128;
-            if (next % 2 == 0) {
-                ((Object) null).hashCode();
-                throw null;
-            }
             if (!FlowableBufferPublisherBufferExactSubscriber) {
                 FlowableBufferPublisherBufferExactSubscriber = true;
-                throw null;
+                createTranslationAppearAnimator.onError(th);
+                return;
             }
             RxJavaPlugins.onError(th);
             int after = OptionalProviderExternalSyntheticLambda0 + 11;
@@ -420,13 +411,10 @@ public final class ObservableCollectSingle<T, U> extends Single<U> implements Fu
             int parity = next % 2;
             if (!FlowableBufferPublisherBufferExactSubscriber) {
                 FlowableBufferPublisherBufferExactSubscriber = true;
-                throw null;
+                createTranslationAppearAnimator.onSuccess(isValidPerfMetric);
             }
             state += 87;
             JavaTimerManagerTimerFrameCallback_IA_2 = state % 128;
-            if (state % 2 != 0) {
-                int crash = 42 / 0;
-            }
         }
 
         public static void isValidPerfMetric(StatusInfo status) {
