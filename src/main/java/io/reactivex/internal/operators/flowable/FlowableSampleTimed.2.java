@@ -69,9 +69,6 @@ public final class FlowableSampleTimed<T> extends AbstractFlowableWithUpstream<T
             RemoteActionCompatParcelizer();
             int i3 = RatingCompat + 29;
             MediaSessionCompatResultReceiverWrapper = i3 % 128;
-            if (i3 % 2 != 0) {
-                int i4 = 52 / 0;
-            }
         }
 
         @Override
@@ -103,19 +100,10 @@ public final class FlowableSampleTimed<T> extends AbstractFlowableWithUpstream<T
             int i = 2 % 2;
             int i1 = MediaSessionCompatResultReceiverWrapper + 45;
             RatingCompat = i1 % 128;
-            if (i1 % 2 == 0) {
-                DisposableHelper.write(subscriber.MediaMetadataCompat);
-                subscriber.RemoteActionCompatParcelizer.IconCompatParcelizer();
-                int i2 = 17 / 0;
-            } else {
-                DisposableHelper.write(subscriber.MediaMetadataCompat);
-                subscriber.RemoteActionCompatParcelizer.IconCompatParcelizer();
-            }
+            DisposableHelper.write(subscriber.MediaMetadataCompat);
+            subscriber.RemoteActionCompatParcelizer.IconCompatParcelizer();
             int i2 = MediaSessionCompatResultReceiverWrapper + 97;
             RatingCompat = i2 % 128;
-            if (i2 % 2 == 0) {
-                throw null;
-            }
             return null;
         }
 
@@ -129,8 +117,7 @@ public final class FlowableSampleTimed<T> extends AbstractFlowableWithUpstream<T
             if (value != null) {
                 int i1 = RatingCompat + 79;
                 MediaSessionCompatResultReceiverWrapper = i1 % 128;
-                if (i1 % 2 != 0 ? MediaBrowserCompatCustomActionResultReceiver.get() != 1L
-                        : MediaBrowserCompatCustomActionResultReceiver.get() != 0L) {
+                if (MediaBrowserCompatCustomActionResultReceiver.get() != 0L) {
                     // The value is handed to the downstream before the demand counter is charged
                     // for it.
                     this.write.a_(value);

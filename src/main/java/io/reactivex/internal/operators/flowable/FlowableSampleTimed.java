@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import io.reactivex.Flowable;
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -29,11 +30,24 @@ public final class FlowableSampleTimed<T> extends AbstractFlowableWithUpstream<T
     private TimeUnit MediaBrowserCompatMediaItem;
     private Scheduler RemoteActionCompatParcelizer;
 
+    public FlowableSampleTimed(Flowable<T> source, long period, TimeUnit unit, Scheduler scheduler, boolean emitLast) {
+        super(source);
+        IconCompatParcelizer = period;
+        MediaBrowserCompatMediaItem = unit;
+        RemoteActionCompatParcelizer = scheduler;
+        MediaBrowserCompatCustomActionResultReceiver = emitLast;
+    }
+
     @Override
     public final void subscribeActual(StreamSubscriber<? super T> downstream) {
         SerializedSubscriber subscriber = new SerializedSubscriber<>(downstream);
-        source.subscribe(new SampleTimedNoLast(subscriber, IconCompatParcelizer, MediaBrowserCompatMediaItem,
-                RemoteActionCompatParcelizer));
+        if (MediaBrowserCompatCustomActionResultReceiver) {
+            source.subscribe(new SampleTimedEmitLast(subscriber, IconCompatParcelizer, MediaBrowserCompatMediaItem,
+                    RemoteActionCompatParcelizer));
+        } else {
+            source.subscribe(new SampleTimedNoLast(subscriber, IconCompatParcelizer, MediaBrowserCompatMediaItem,
+                    RemoteActionCompatParcelizer));
+        }
     }
 
     protected FlowableSampleTimed() {
@@ -43,15 +57,27 @@ public final class FlowableSampleTimed<T> extends AbstractFlowableWithUpstream<T
     static final class SampleTimedEmitLast<T> extends SampleTimedSubscriber<T> {
         private AtomicInteger MediaBrowserCompatCustomActionResultReceiver;
 
+        SampleTimedEmitLast(StreamSubscriber<? super T> downstream, long period, TimeUnit unit, Scheduler scheduler) {
+            super(downstream, period, unit, scheduler);
+            MediaBrowserCompatCustomActionResultReceiver = new AtomicInteger(1);
+        }
+
         @Override
         final void RemoteActionCompatParcelizer() {
             write();
-            throw null;
+            if (MediaBrowserCompatCustomActionResultReceiver.decrementAndGet() == 0) {
+                write.onComplete();
+            }
         }
 
         @Override
         public final void run() {
-            throw null;
+            if (MediaBrowserCompatCustomActionResultReceiver.incrementAndGet() == 2) {
+                write();
+                if (MediaBrowserCompatCustomActionResultReceiver.decrementAndGet() == 0) {
+                    write.onComplete();
+                }
+            }
         }
 
         protected SampleTimedEmitLast() {
@@ -125,6 +151,9 @@ public final class FlowableSampleTimed<T> extends AbstractFlowableWithUpstream<T
             IconCompatParcelizer = scheduler;
         }
 
+        // Ends the sequence downstream; each subclass decides whether the last sampled value goes first.
+        abstract void RemoteActionCompatParcelizer();
+
         // Accepts the upstream subscription and starts the periodic sampling timer.
         @Override
         public final void onSubscribe(StreamSubscription frame) {
@@ -145,10 +174,6 @@ public final class FlowableSampleTimed<T> extends AbstractFlowableWithUpstream<T
             }
             int step = MediaSessionCompatResultReceiverWrapper + 109;
             RatingCompat = step % 128;
-            if (step % 2 == 0) {
-                ((Object) null).hashCode();
-                throw null;
-            }
         }
 
         @Override
@@ -160,10 +185,6 @@ public final class FlowableSampleTimed<T> extends AbstractFlowableWithUpstream<T
             lazySet(value);
             int nextStep = MediaSessionCompatResultReceiverWrapper + 53;
             RatingCompat = nextStep % 128;
-            if (nextStep % 2 == 0) {
-                ((Object) null).hashCode();
-                throw null;
-            }
         }
 
         // Decodes the given characters into a string and stores it in out[0].
@@ -315,14 +336,8 @@ public final class FlowableSampleTimed<T> extends AbstractFlowableWithUpstream<T
             int pad = 2 % 2;
             int step = MediaSessionCompatResultReceiverWrapper + 39;
             RatingCompat = step % 128;
-            if (step % 2 == 0) {
-                DisposableHelper.dispose(MediaMetadataCompat);
-                this.write.onError(e);
-                int failure = 39 / 0;
-            } else {
-                DisposableHelper.dispose(MediaMetadataCompat);
-                this.write.onError(e);
-            }
+            DisposableHelper.dispose(MediaMetadataCompat);
+            this.write.onError(e);
         }
     }
 }
