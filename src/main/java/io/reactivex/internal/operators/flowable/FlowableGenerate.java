@@ -495,7 +495,8 @@ public final class FlowableGenerate<T, S> extends Flowable<T> {
                     IllegalStateException error = new IllegalStateException("onNext already called in this generate turn");
                     if (!MediaBrowserCompatItemReceiver) {
                         MediaBrowserCompatItemReceiver = true;
-                        throw null;
+                        MediaBrowserCompatCustomActionResultReceiver.onError(error);
+                        return;
                     }
                     int nextIndex2 = MediaSessionCompatToken + 99;
                     MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = nextIndex2 % 128;
@@ -505,12 +506,14 @@ public final class FlowableGenerate<T, S> extends Flowable<T> {
                 }
                 if (value != null) {
                     read = true;
-                    throw new NullPointerException();
+                    MediaBrowserCompatCustomActionResultReceiver.onNext(value);
+                    return;
                 }
                 NullPointerException error = new NullPointerException("onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
                 if (!MediaBrowserCompatItemReceiver) {
                     MediaBrowserCompatItemReceiver = true;
-                    throw null;
+                    MediaBrowserCompatCustomActionResultReceiver.onError(error);
+                    return;
                 }
                 RxJavaPlugins.MediaBrowserCompatCustomActionResultReceiver(error);
                 return;
