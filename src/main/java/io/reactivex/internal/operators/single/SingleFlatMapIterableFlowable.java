@@ -207,12 +207,7 @@ public final class SingleFlatMapIterableFlowable<T, R> extends Flowable<R> {
                     while (emitted != requests) {
                         int next = sequenceSlot + 67;
                         sequence = next % 128;
-                        if (next % 2 != 0) {
-                            boolean stopped = this.cancelled;
-                            if (stopped) {
-                                return;
-                            }
-                        } else if (this.cancelled) {
+                        if (this.cancelled) {
                             return;
                         }
                         R value;
@@ -490,11 +485,7 @@ public final class SingleFlatMapIterableFlowable<T, R> extends Flowable<R> {
             if ((mode & 2) != 0) {
                 int next = sequence + 35;
                 sequenceSlot = next % 128;
-                int parity = next % 2;
                 observer.outputFused = true;
-                if (parity == 0) {
-                    return 2;
-                }
                 return 2;
             }
             int next = sequence + 123;
