@@ -646,9 +646,6 @@ public final class MaybeEqualSingle<T> extends Single<Boolean> {
             if (coordinator.getAndSet(0) > 0) {
                 int branchStep = indexB + 71;
                 indexA = branchStep % 128;
-                if (branchStep % 2 != 0) {
-                    EqualObserver<T> equalObserver = coordinator.first;
-                }
                 EqualObserver<T> equalObserver = coordinator.first;
                 if (this == equalObserver) {
                     DisposableHelper.dispose(coordinator.second);
@@ -669,10 +666,6 @@ public final class MaybeEqualSingle<T> extends Single<Boolean> {
             int zero = 2 % 2;
             int step = indexB + 35;
             indexA = step % 128;
-            if (step % 2 != 0) {
-                this.parent.drain();
-                return;
-            }
             this.parent.drain();
             int endStep = indexA + 79;
             indexB = endStep % 128;
