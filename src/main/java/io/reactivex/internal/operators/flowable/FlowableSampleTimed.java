@@ -73,10 +73,7 @@ public final class FlowableSampleTimed<T> extends AbstractFlowableWithUpstream<T
         @Override
         public final void run() {
             if (MediaBrowserCompatCustomActionResultReceiver.incrementAndGet() == 2) {
-                write();
-                if (MediaBrowserCompatCustomActionResultReceiver.decrementAndGet() == 0) {
-                    write.onComplete();
-                }
+                RemoteActionCompatParcelizer();
             }
         }
 
