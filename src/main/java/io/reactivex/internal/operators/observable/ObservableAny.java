@@ -266,14 +266,7 @@ public final class ObservableAny<T> extends AbstractObservableWithUpstream<T, Bo
             int i = 2 % 2;
             int i2 = counterB + 115;
             counterA = i2 % 128;
-            int i3 = i2 % 2;
             Disposable disposable = anyObserver.upstream;
-            if (i3 != 0) {
-                disposable.isDisposed();
-                Object obj2 = null;
-                obj2.hashCode();
-                throw null;
-            }
             return disposable.isDisposed();
         }
 
@@ -364,19 +357,9 @@ public final class ObservableAny<T> extends AbstractObservableWithUpstream<T, Bo
             int i2 = counterB + 7;
             counterA = i2 % 128;
 
-            if (i2 % 2 != 0) {
-                boolean valid = DisposableHelper.validate(this.upstream, disposable);
-                int i3 = 6 / 0;
-
-                if (valid) {
-                    this.upstream = disposable;
-                    this.downstream.onSubscribe(this);
-                }
-            } else {
-                if (DisposableHelper.validate(this.upstream, disposable)) {
-                    this.upstream = disposable;
-                    this.downstream.onSubscribe(this);
-                }
+            if (DisposableHelper.validate(this.upstream, disposable)) {
+                this.upstream = disposable;
+                this.downstream.onSubscribe(this);
             }
 
             int i4 = counterA + 109;
@@ -390,10 +373,6 @@ public final class ObservableAny<T> extends AbstractObservableWithUpstream<T, Bo
             if (this.done) {
                 int i2 = counterB + 45;
                 counterA = i2 % 128;
-                int i3 = i2 % 2;
-                if (i3 != 0) {
-                    int i4 = 58 / 0;
-                }
                 return;
             }
             boolean test;
@@ -428,21 +407,10 @@ public final class ObservableAny<T> extends AbstractObservableWithUpstream<T, Bo
             int i3 = i2 + 47;
             counterB = i3 % 128;
 
-            if (i3 % 2 == 0) {
-                boolean notx = this.done;
-                int i4 = 18 / 0;
-
-                if (!notx) {
-                    this.done = true;
-                    this.downstream.onError(th);
-                    return;
-                }
-            } else {
-                if (!this.done) {
-                    this.done = true;
-                    this.downstream.onError(th);
-                    return;
-                }
+            if (!this.done) {
+                this.done = true;
+                this.downstream.onError(th);
+                return;
             }
 
             int i5 = i2 + 81;
@@ -452,9 +420,6 @@ public final class ObservableAny<T> extends AbstractObservableWithUpstream<T, Bo
 
             int i7 = counterA + 115;
             counterB = i7 % 128;
-            if (i7 % 2 == 0) {
-                int i8 = 38 / 0;
-            }
         }
 
         @Override
@@ -471,10 +436,6 @@ public final class ObservableAny<T> extends AbstractObservableWithUpstream<T, Bo
 
             int i4 = counterA + 121;
             counterB = i4 % 128;
-            if (i4 % 2 == 0) {
-                ((Object) null).hashCode();
-                throw null;
-            }
         }
 
         @Override
@@ -486,10 +447,11 @@ public final class ObservableAny<T> extends AbstractObservableWithUpstream<T, Bo
             this.upstream.dispose();
             int i4 = counterB + 17;
             counterA = i4 % 128;
-            if (i4 % 2 != 0) {
-                ((Object) null).hashCode();
-                throw null;
-            }
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return (Boolean) queryDisposed(new Object[]{this}, 0, 0, System.identityHashCode(this));
         }
 
     }
