@@ -88,9 +88,6 @@ public final class ObservableConcatMap<T, U> extends AbstractObservableWithUpstr
             int ignored = 2 % 2;
             int next = flowCounterA + 103;
             flowCounterB = next % 128;
-            if (next % 2 == 0) {
-                int parity = next % 2;
-            }
             // A second terminal signal goes to the global RxJavaPlugins handler, because
             // downstream must see at most one terminal event.
             if (this.done) {
@@ -112,18 +109,8 @@ public final class ObservableConcatMap<T, U> extends AbstractObservableWithUpstr
             int ignored = 2 % 2;
             int next = flowCounterB + 49;
             flowCounterA = next % 128;
-            int after;
-            if (next % 2 != 0) {
-                boolean done = this.done;
-                int trap = 61 / 1;
-                if (done) {
-                    after = flowCounterA + 55;
-                    flowCounterB = after % 128;
-                    int parity = after % 2;
-                    return;
-                }
-            } else if (this.done) {
-                after = flowCounterA + 55;
+            if (this.done) {
+                int after = flowCounterA + 55;
                 flowCounterB = after % 128;
                 int parity = after % 2;
                 return;
@@ -147,9 +134,6 @@ public final class ObservableConcatMap<T, U> extends AbstractObservableWithUpstr
             sourceObserver.drain();
             int after = flowCounterB + 11;
             flowCounterA = after % 128;
-            if (after % 2 != 0) {
-                int trap = 40 / 1;
-            }
             return null;
         }
 
@@ -172,23 +156,14 @@ public final class ObservableConcatMap<T, U> extends AbstractObservableWithUpstr
             int next = flowCounterB + 97;
             flowCounterA = next % 128;
             clearing: {
-                if (next % 2 != 0) {
-                    this.disposed = true;
-                    DisposableHelper.dispose(this.inner);
-                    this.upstream.dispose();
-                    // The counter is raised and never lowered here. If no drain was running, the
-                    // queue is cleared now. If one was running, it sees disposed and clears the
-                    // queue on exit. Either way, later drain() calls return at entry.
-                    if (getAndIncrement() != 0) {
-                        break clearing;
-                    }
-                } else {
-                    this.disposed = true;
-                    DisposableHelper.dispose(this.inner);
-                    this.upstream.dispose();
-                    if (getAndIncrement() != 0) {
-                        break clearing;
-                    }
+                this.disposed = true;
+                DisposableHelper.dispose(this.inner);
+                this.upstream.dispose();
+                // The counter is raised and never lowered here. If no drain was running, the
+                // queue is cleared now. If one was running, it sees disposed and clears the
+                // queue on exit. Either way, later drain() calls return at entry.
+                if (getAndIncrement() != 0) {
+                    break clearing;
                 }
                 this.queue.clear();
                 int after = flowCounterB + 109;
@@ -197,9 +172,6 @@ public final class ObservableConcatMap<T, U> extends AbstractObservableWithUpstr
             }
             int tail = flowCounterB + 93;
             flowCounterA = tail % 128;
-            if (tail % 2 != 0) {
-                int tailParity = tail % 2;
-            }
         }
 
         // Decodes a string from the static tables and stores it in out[0].

@@ -311,7 +311,7 @@ public final class ObservableConcatMap<T, U> extends AbstractObservableWithUpstr
         }
 
         public static Object IconCompatParcelizer(Object[] args, int first, int second, int third) {
-            return RemoteActionCompatParcelizer(args);
+            return innerComplete(args);
         }
 
         SourceObserver(Observer<? super U> actual, Function<? super T, ? extends ObservableSource<? extends U>> mapper, int bufferSize) {
@@ -351,19 +351,11 @@ public final class ObservableConcatMap<T, U> extends AbstractObservableWithUpstr
                         }
                         int step = PlaybackStateCompat + 107;
                         ParcelableVolumeInfo = step % 128;
-                        if (step % 2 != 0) {
-                            this.MediaBrowserCompatItemReceiver = m;
-                            this.MediaBrowserCompatMediaItem = qd;
-                            this.write = true;
-                            this.RemoteActionCompatParcelizer.onSubscribe(this);
-                            this.read();
-                            return;
-                        }
                         this.MediaBrowserCompatItemReceiver = m;
                         this.MediaBrowserCompatMediaItem = qd;
                         this.write = true;
                         this.RemoteActionCompatParcelizer.onSubscribe(this);
-                        this.read();
+                        this.drain();
                         return;
                     }
                     if (m == 2) {
