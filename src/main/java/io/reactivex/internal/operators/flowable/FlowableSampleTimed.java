@@ -12,6 +12,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.SequentialDisposable;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.BackpressureHelper;
 import io.reactivex.subscribers.SerializedSubscriber;
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
@@ -335,6 +336,25 @@ public final class FlowableSampleTimed<T> extends AbstractFlowableWithUpstream<T
             RatingCompat = step % 128;
             DisposableHelper.dispose(MediaMetadataCompat);
             this.write.onError(e);
+        }
+
+        @Override
+        public final void onComplete() {
+            DisposableHelper.dispose(MediaMetadataCompat);
+            RemoteActionCompatParcelizer();
+        }
+
+        @Override
+        public final void request(long n) {
+            if (SubscriptionHelper.validate(n)) {
+                BackpressureHelper.IconCompatParcelizer(MediaBrowserCompatCustomActionResultReceiver, n);
+            }
+        }
+
+        // Stops the timer and cancels the upstream (see write(Object[], int, int, int)).
+        @Override
+        public final void cancel() {
+            write(new Object[]{this}, 0, 0, 0);
         }
     }
 }
