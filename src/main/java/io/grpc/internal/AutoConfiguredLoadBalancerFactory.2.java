@@ -25,6 +25,11 @@ public final class AutoConfiguredLoadBalancerFactory {
     private final isLocalFile IconCompatParcelizer;
     private final String RemoteActionCompatParcelizer;
 
+    private AutoConfiguredLoadBalancerFactory(isLocalFile registry, String defaultPolicy) {
+        this.IconCompatParcelizer = registry;
+        this.RemoteActionCompatParcelizer = defaultPolicy;
+    }
+
     public final class AutoConfiguredLoadBalancer {
         private static final int $$e;
         private static int $10;

@@ -8,12 +8,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
 import com.google.firebase.inappmessaging.dagger.Module;
 import com.google.firebase.inappmessaging.dagger.Provides;
 import java.lang.reflect.Method;
 import java.util.concurrent.Executor;
 
-import support.ExecutorQualifier;
 import support.IndexState;
 import support.MethodCache;
 import support.PairState;
@@ -65,7 +67,7 @@ public class ExecutorsModule {
   }
 
   @Provides
-  @ExecutorQualifier
+  @Background
   public Executor providesBackgroundExecutor() {
     int i = 2 % 2;
     int i2 = providerPong + 11;
@@ -79,16 +81,11 @@ public class ExecutorsModule {
   }
 
   @Provides
-  @ExecutorQualifier
+  @Lightweight
   public Executor providesLightWeightExecutor() {
     int i = 2 % 2;
     int i2 = providerPong + 89;
     providerPing = i2 % 128;
-    if (i2 % 2 != 0) {
-      Executor executor = this.lightWeightExecutor;
-      int i3 = 76 / 0;
-      return executor;
-    }
     Executor executor2 = this.lightWeightExecutor;
     int i4 = providerPong + 53;
     providerPing = i4 % 128;
@@ -97,15 +94,12 @@ public class ExecutorsModule {
   }
 
   @Provides
-  @ExecutorQualifier
+  @Blocking
   public Executor providesBlockingExecutor() {
     int i = 2 % 2;
     int i2 = providerPing + 69;
     int i3 = i2 % 128;
     providerPong = i3;
-    if (i2 % 2 == 0) {
-      throw null;
-    }
     Executor executor = this.blockingExecutor;
     int i4 = i3 + 15;
     providerPing = i4 % 128;
